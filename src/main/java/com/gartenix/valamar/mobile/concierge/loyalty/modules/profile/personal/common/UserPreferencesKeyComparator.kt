@@ -1,0 +1,9 @@
+package com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.personal.common
+
+/**
+ * Tells whether a new key selection differs from the one stored on the profile.
+ */
+internal interface UserPreferencesKeyComparator {
+
+  fun areKeysDifferent(profileKeys: List<String>, newKeys: List<String>): Boolean
+}
