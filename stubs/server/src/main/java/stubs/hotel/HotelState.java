@@ -1,0 +1,398 @@
+package stubs.hotel;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * In-memory state of the hotel PMS/concierge stand-in, loaded from seed/hotel.json, and the rules
+ * it applies. Every answer is built from this state; the PMS answers carry a "status".
+ */
+final class HotelState {
+
+    static final class Hotel {
+        int id;
+        String resortCode;
+        boolean active;
+        Map<String, String> name;
+        String photoUrl;
+        JsonObject contact;
+        JsonObject services;
+    }
+
+    static final class Country {
+        int id;
+        String code;
+        String name;
+    }
+
+    static final class Guest {
+        String pmsGuestId;
+        boolean mainGuest;
+        String firstName, lastName, gender, birthDate, address, postalCode, city, country, nationality,
+                documentType, documentId, emailAddress, phoneNumber;
+    }
+
+    static final class Card {
+        String token, cardNumber, cardType;
+    }
+
+    static final class Reservation {
+        String pmsReservationId, externalReference, resort, roomNumber, resvStatus, currency;
+        int arrivalInDays, nights, adults, children;
+        long balanceCents;
+        Card card;
+        List<Guest> guests = new ArrayList<>();
+        // Kept from the guest's requests.
+        String estimatedTimeOfArrival;
+        List<String> carPlates = new ArrayList<>();
+        Map<String, Integer> additionalServices = new LinkedHashMap<>();
+        String membershipCard;
+        String shoppingCartId;
+        int cartCounter;
+        List<String> startedPayments = new ArrayList<>();
+        int numberOfCheckOut;
+        String checkOutEmail, checkOutTime;
+    }
+
+    private static final class Seed {
+        List<Hotel> hotels;
+        JsonObject chainContact;
+        JsonArray brands;
+        JsonArray infoPages;
+        JsonArray sidebarItems;
+        List<Country> countries;
+        List<String> additionalServiceCodes;
+        List<String> membershipCardCodes;
+        List<Reservation> reservations;
+    }
+
+    private static final Pattern TIME = Pattern.compile("([01]\\d|2[0-3]):[0-5]\\d");
+
+    private final Seed seed;
+    private final LocalDate today = LocalDate.now();
+
+    HotelState() {
+        try (Reader reader = new InputStreamReader(
+                HotelState.class.getResourceAsStream("/seed/hotel.json"), StandardCharsets.UTF_8)) {
+            seed = new Gson().fromJson(reader, Seed.class);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("seed/hotel.json not readable", e);
+        }
+    }
+
+    // ---- concierge server ----
+
+    synchronized JsonArray hotels() {
+        JsonArray out = new JsonArray();
+        for (Hotel hotel : seed.hotels) {
+            JsonObject json = new JsonObject();
+            json.addProperty("id", hotel.id);
+            json.addProperty("resortCode", hotel.resortCode);
+            json.add("name", new Gson().toJsonTree(hotel.name));
+            json.addProperty("photoUrl", hotel.photoUrl);
+            json.addProperty("active", hotel.active);
+            out.add(json);
+        }
+        return out;
+    }
+
+    /** The hotel's contact, the chain's without a hotel id; null for an unknown hotel. */
+    synchronized JsonElement contact(String hotelId) {
+        if (hotelId == null) {
+            return seed.chainContact;
+        }
+        Hotel hotel = hotelById(hotelId);
+        return hotel == null ? null : hotel.contact;
+    }
+
+    /** The hotel's services dashboard; null without a hotel or for an unknown one. */
+    synchronized JsonElement servicesDashboard(String hotelId) {
+        Hotel hotel = hotelId == null ? null : hotelById(hotelId);
+        return hotel == null ? null : hotel.services;
+    }
+
+    synchronized JsonElement brands() {
+        return seed.brands;
+    }
+
+    synchronized JsonElement infoPages() {
+        return seed.infoPages;
+    }
+
+    synchronized JsonElement sidebarItems() {
+        return seed.sidebarItems;
+    }
+
+    synchronized JsonElement countries() {
+        return new Gson().toJsonTree(seed.countries);
+    }
+
+    // ---- PMS ----
+
+    /**
+     * By reservation number (pmsReservationId, the part after its "_", or the external reference),
+     * with the last name checked when one is given; or by stay data: arrival and departure day,
+     * room and a guest's birth day.
+     */
+    synchronized JsonObject signIn(JsonObject body) {
+        String number = text(body, "reservationNumber");
+        String lastName = text(body, "lastName");
+        Reservation found = null;
+        for (Reservation r : seed.reservations) {
+            boolean matches = number.isEmpty()
+                    ? matchesStay(r, body)
+                    : numberMatches(r, number) && (lastName.isEmpty() || hasGuestNamed(r, lastName));
+            if (matches) {
+                found = r;
+                break;
+            }
+        }
+        if (found == null) {
+            return status("NotFound");
+        }
+        Hotel hotel = hotel(found.resort);
+        if (hotel == null || !hotel.active) {
+            return status("HotelNotSupported");
+        }
+        JsonObject out = status("OK");
+        JsonArray reservations = new JsonArray();
+        reservations.add(reservationJson(found));
+        out.add("reservations", reservations);
+        return out;
+    }
+
+    /** A guest id, or a reservation id standing for its main guest. */
+    synchronized JsonObject guestProfile(JsonObject body) {
+        String id = text(body, "pmsGuestId");
+        for (Reservation r : seed.reservations) {
+            for (Guest g : r.guests) {
+                if (g.pmsGuestId.equals(id) || (g.mainGuest && r.pmsReservationId.equals(id))) {
+                    JsonObject out = new Gson().toJsonTree(g).getAsJsonObject();
+                    out.remove("mainGuest");
+                    out.addProperty("status", "OK");
+                    return out;
+                }
+            }
+        }
+        return status("NotFound");
+    }
+
+    synchronized JsonObject setEta(Reservation r, JsonObject body) {
+        String eta = text(body, "estimatedTimeOfArrival");
+        if (!TIME.matcher(eta).matches()) {
+            return status("ERR");
+        }
+        r.estimatedTimeOfArrival = eta;
+        return status("OK");
+    }
+
+    synchronized JsonObject addCarPlate(Reservation r, JsonObject body) {
+        String plate = text(body, "value").trim();
+        if (plate.isEmpty()) {
+            return status("ERR");
+        }
+        if (!r.carPlates.contains(plate)) {
+            r.carPlates.add(plate);
+        }
+        return status("OK");
+    }
+
+    synchronized JsonObject additionalServices(Reservation r) {
+        JsonObject out = status("OK");
+        JsonArray services = new JsonArray();
+        r.additionalServices.forEach((code, quantity) -> {
+            JsonObject s = new JsonObject();
+            s.addProperty("serviceCode", code);
+            s.addProperty("quantity", quantity);
+            services.add(s);
+        });
+        out.add("services", services);
+        return out;
+    }
+
+    /** Replaces the booked quantities; an unknown code or a negative quantity refuses all. */
+    synchronized JsonObject addAdditionalServices(Reservation r, JsonObject body) {
+        Map<String, Integer> requested = new LinkedHashMap<>();
+        JsonArray list = body.has("additionalServices") ? body.getAsJsonArray("additionalServices") : new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject s = e.getAsJsonObject();
+            String code = text(s, "serviceCode");
+            int quantity = s.has("quantity") ? s.get("quantity").getAsInt() : 0;
+            if (!seed.additionalServiceCodes.contains(code) || quantity < 0) {
+                return status("ERR");
+            }
+            if (quantity > 0) {
+                requested.put(code, quantity);
+            }
+        }
+        r.additionalServices = requested;
+        return status("OK");
+    }
+
+    synchronized JsonObject useMembershipCard(Reservation r, JsonObject body) {
+        String code = text(body, "code");
+        if (!seed.membershipCardCodes.contains(code)) {
+            return status("ERR");
+        }
+        r.membershipCard = code;
+        return status("OK");
+    }
+
+    /** Accepted only for the shopping cart the last prepare-check-out issued. */
+    synchronized JsonObject startPayment(Reservation r, String shoppingCartId) {
+        if (r.shoppingCartId == null || !r.shoppingCartId.equals(shoppingCartId)) {
+            return status("ERR");
+        }
+        r.startedPayments.add(shoppingCartId);
+        return status("OK");
+    }
+
+    /**
+     * Check-out needs a checked-in stay and is possible from the departure day on; it issues a new
+     * shopping cart for the open balance. "withoutToken" = "Y" leaves the stored card out.
+     */
+    synchronized JsonObject prepareCheckOut(JsonObject body, String withoutToken) {
+        Reservation r = reservation(text(body, "pmsReservationId"));
+        if (r == null) {
+            return status("NotFound");
+        }
+        JsonObject out;
+        if (!"CHECKED_IN".equals(r.resvStatus)) {
+            out = status("RECEPTION");
+        } else if (today.isBefore(departure(r))) {
+            out = status("EARLY");
+        } else {
+            out = status("OK");
+        }
+        r.cartCounter++;
+        r.shoppingCartId = r.pmsReservationId + "-" + r.cartCounter;
+        out.addProperty("numberOfCheckOut", r.numberOfCheckOut);
+        out.addProperty("amount", r.balanceCents);
+        out.addProperty("currency", r.currency);
+        out.addProperty("shoppingCartId", r.shoppingCartId);
+        if (r.card != null && !"Y".equals(withoutToken)) {
+            out.addProperty("token", r.card.token);
+            out.addProperty("tokenCardNumber", r.card.cardNumber);
+            out.addProperty("tokenCardType", r.card.cardType);
+        }
+        return out;
+    }
+
+    synchronized JsonObject checkOut(JsonObject body) {
+        Reservation r = reservation(text(body, "pmsReservationId"));
+        if (r == null) {
+            return status("NotFound");
+        }
+        if (!"CHECKED_IN".equals(r.resvStatus)) {
+            return status("RECEPTION");
+        }
+        if (today.isBefore(departure(r))) {
+            return status("EARLY");
+        }
+        r.resvStatus = "CHECKED_OUT";
+        r.numberOfCheckOut++;
+        r.checkOutEmail = text(body, "emailAddress");
+        r.checkOutTime = text(body, "timeForCheckOut");
+        return status("OK");
+    }
+
+    synchronized Reservation reservation(String pmsReservationId) {
+        for (Reservation r : seed.reservations) {
+            if (r.pmsReservationId.equals(pmsReservationId)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject status(String status) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", status);
+        return out;
+    }
+
+    private JsonObject reservationJson(Reservation r) {
+        JsonObject json = new JsonObject();
+        json.addProperty("pmsReservationId", r.pmsReservationId);
+        json.addProperty("externalReference", r.externalReference);
+        json.addProperty("resort", r.resort);
+        json.addProperty("roomNumber", r.roomNumber);
+        json.addProperty("arrivalDate", dateTime(arrival(r), LocalTime.of(14, 0)));
+        json.addProperty("departureDate", dateTime(departure(r), LocalTime.of(10, 0)));
+        json.addProperty("adults", r.adults);
+        json.addProperty("children", r.children);
+        json.addProperty("resvStatus", r.resvStatus);
+        JsonArray guests = new JsonArray();
+        for (Guest g : r.guests) {
+            JsonObject guest = new JsonObject();
+            guest.addProperty("pmsGuestId", g.pmsGuestId);
+            guest.addProperty("pmsReservationId", r.pmsReservationId);
+            guest.addProperty("firstName", g.firstName);
+            guest.addProperty("lastName", g.lastName);
+            guest.addProperty("mainGuest", g.mainGuest);
+            guests.add(guest);
+        }
+        json.add("guests", guests);
+        return json;
+    }
+
+    private boolean numberMatches(Reservation r, String number) {
+        String id = r.pmsReservationId;
+        return number.equalsIgnoreCase(id)
+                || number.equalsIgnoreCase(id.substring(id.indexOf('_') + 1))
+                || number.equalsIgnoreCase(r.externalReference);
+    }
+
+    private boolean matchesStay(Reservation r, JsonObject body) {
+        if (!arrival(r).toString().equals(text(body, "arrivalDate"))
+                || !departure(r).toString().equals(text(body, "departureDate"))
+                || !r.roomNumber.equalsIgnoreCase(text(body, "roomNumber").trim())) {
+            return false;
+        }
+        String birth = text(body, "dateOfBirth");
+        return r.guests.stream().anyMatch(g -> birth.equals(g.birthDate));
+    }
+
+    private static boolean hasGuestNamed(Reservation r, String lastName) {
+        return r.guests.stream().anyMatch(g -> lastName.trim().equalsIgnoreCase(g.lastName));
+    }
+
+    private Hotel hotelById(String id) {
+        return seed.hotels.stream().filter(h -> String.valueOf(h.id).equals(id)).findFirst().orElse(null);
+    }
+
+    private Hotel hotel(String resortCode) {
+        return seed.hotels.stream().filter(h -> h.resortCode.equalsIgnoreCase(resortCode)).findFirst().orElse(null);
+    }
+
+    private LocalDate arrival(Reservation r) {
+        return today.plusDays(r.arrivalInDays);
+    }
+
+    private LocalDate departure(Reservation r) {
+        return arrival(r).plusDays(r.nights);
+    }
+
+    private static String dateTime(LocalDate day, LocalTime time) {
+        return day.atTime(time).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString();
+    }
+
+    private static String text(JsonObject json, String key) {
+        JsonElement value = json == null ? null : json.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+}
