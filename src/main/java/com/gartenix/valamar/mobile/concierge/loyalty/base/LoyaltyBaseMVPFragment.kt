@@ -13,7 +13,7 @@ abstract class LoyaltyBaseMVPFragment<T : MvpContract.View, K: MvpContract.Prese
     BaseFragment(), LoyaltyView {
 
     @Inject
-    protected lateinit var presenter: K
+    lateinit var presenter: K
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -7,8 +7,12 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.additionalBenefits.data.AdditionalBenefit
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.additionalBenefits.data.AdditionalBenefitsFilter
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.additionalBenefits.database.LoyaltyAdditionalBenefitsDao
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.main.bottommenu.data.BottomMenuItem
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.main.bottommenu.data.BottomMenuItemDao
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.myPromotions.data.Promotions
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.myPromotions.database.LoyaltyMyPromotionsDao
 
 /**
@@ -16,7 +20,7 @@ import com.gartenix.valamar.mobile.concierge.loyalty.modules.myPromotions.databa
  * fallbackToDestructiveMigration drops and recreates the tables, so cached rows are lost rather
  * than the app crashing.
  */
-@Database(entities = [BottomMenuData::class, Benefit::class, PromotionsWrapper::class], version = 6, exportSchema = true)
+@Database(entities = [BottomMenuItem::class, AdditionalBenefit::class, AdditionalBenefitsFilter::class, Promotions::class], version = 6, exportSchema = true)
 @TypeConverters(TypesConverters::class)
 abstract class LoyaltyDatabase : RoomDatabase() {
 

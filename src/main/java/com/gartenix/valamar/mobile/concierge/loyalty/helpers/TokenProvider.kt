@@ -1,8 +1,8 @@
 package com.gartenix.valamar.mobile.concierge.loyalty.helpers
 
 /**
- * Declared non-null, so implementations cannot return null for a missing token.
+ * Null or empty when no token is stored.
  */
 interface TokenProvider {
-    fun getLoyaltyToken(): String
+    fun getLoyaltyToken(): String?
 }

@@ -8,5 +8,5 @@ class MainLoyaltyUserSessionProvider(private val tokenProvider: TokenProvider) :
     /**
      * A null, empty or whitespace-only loyalty token means there is no valid session.
      */
-    override fun isSessionValid(): Boolean = !tokenProvider.loyaltyToken.isNullOrBlank()
+    override fun isSessionValid(): Boolean = !tokenProvider.getLoyaltyToken().isNullOrBlank()
 }

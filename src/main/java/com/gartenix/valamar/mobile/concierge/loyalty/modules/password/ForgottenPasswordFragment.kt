@@ -31,8 +31,7 @@ class ForgottenPasswordFragment :
         fun newInstance() = ForgottenPasswordFragment()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_loyalty_password
+    override fun getLayoutId(): Int = R.layout.fragment_loyalty_password
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         // Injection runs before super.onViewCreated, so injected fields are already set when the

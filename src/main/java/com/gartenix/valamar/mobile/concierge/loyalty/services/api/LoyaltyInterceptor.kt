@@ -18,7 +18,7 @@ class LoyaltyInterceptor(private val tokenProvider: TokenProvider) : Interceptor
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
 
-        val token = tokenProvider.loyaltyToken
+        val token = tokenProvider.getLoyaltyToken()
         // TextUtils.isEmpty is true for null as well as "", so the !! below cannot throw. With no
         // token, the request goes out unchanged.
         if (!TextUtils.isEmpty(token)) {

@@ -72,23 +72,23 @@ object LoyaltyServiceProduction : LoyaltyService {
      * built from the Retrofit passed to init.
      */
     override fun getBenefits(): Single<List<BenefitLevel>> {
-        return deserializeError(loyaltyApi.benefits)
+        return deserializeError(loyaltyApi.getBenefits())
     }
 
     override fun getKeyBenefits(): Single<List<KeyBenefitLevelInfo>> {
-        return deserializeError(loyaltyApi.keyBenefits)
+        return deserializeError(loyaltyApi.getKeyBenefits())
     }
 
     override fun getBottomMenuItems(): Single<List<BottomMenuItem>> {
-        return deserializeError(loyaltyApi.bottomMenuItems)
+        return deserializeError(loyaltyApi.getBottomMenuItems())
     }
 
     override fun getProfileOptions(): Single<List<LoyaltyProfileItem>> {
-        return deserializeError(loyaltyApi.profileItems)
+        return deserializeError(loyaltyApi.getProfileItems())
     }
 
     override fun getProfile(): Single<LoyaltyProfileInfo> {
-        return deserializeError(loyaltyAdactaApi.profile)
+        return deserializeError(loyaltyAdactaApi.getProfile())
     }
 
     override fun createAccount(accountCreationRequest: AccountCreationRequest): Single<LoyaltyBasePmsResponse> {
@@ -111,7 +111,7 @@ object LoyaltyServiceProduction : LoyaltyService {
     }
 
     override fun getTermsAndConditions(): Single<LoyaltyTermsResponse> {
-        return deserializeError(loyaltyApi.termsAndConditions)
+        return deserializeError(loyaltyApi.getTermsAndConditions())
     }
 
     override fun resendPassword(passwordRequest: PasswordRequest): Single<LoyaltyBasePmsResponse> {
@@ -128,7 +128,7 @@ object LoyaltyServiceProduction : LoyaltyService {
 
 
     override fun getUserActivities(): Single<List<LoyaltyActivityItem>> {
-        return deserializeError(loyaltyAdactaApi.userActivities)
+        return deserializeError(loyaltyAdactaApi.getUserActivities())
     }
 
     override fun checkIfAccountExists(request: AccountExistenceRequest): Single<LoyaltyBasePmsResponse> {
@@ -152,51 +152,51 @@ object LoyaltyServiceProduction : LoyaltyService {
     }
 
     override fun getUserActiveBookings(): Single<List<LoyaltyBookingActive>> {
-        return deserializeError(loyaltyAdactaApi.activeBookings)
+        return deserializeError(loyaltyAdactaApi.getActiveBookings())
     }
 
     override fun getUserPastBookings(): Single<List<LoyaltyBookingPast>> {
-        return deserializeError(loyaltyAdactaApi.pastBookings)
+        return deserializeError(loyaltyAdactaApi.getPastBookings())
     }
 
     override fun getLanguages(): Single<List<AdactaLanguage>> {
-        return deserializeError(loyaltyAdactaApi.languages)
+        return deserializeError(loyaltyAdactaApi.getLanguages())
     }
 
     override fun getCountries(): Single<List<AdactaCountry>> {
-        return deserializeError(loyaltyAdactaApi.countries)
+        return deserializeError(loyaltyAdactaApi.getCountries())
     }
 
     override fun getActivities(): Single<List<RemoteActivityModel>> {
-        return deserializeError(loyaltyApi.loyaltyActivities)
+        return deserializeError(loyaltyApi.getLoyaltyActivities())
     }
 
     override fun getLocations(): Single<List<RemoteLocationModel>> {
-        return deserializeError(loyaltyApi.locations)
+        return deserializeError(loyaltyApi.getLocations())
     }
 
     override fun getAdditionalBenefits(): Single<AdditionalBenefitsResponse> {
-        return deserializeError(loyaltyApi.additionalBenefits)
+        return deserializeError(loyaltyApi.getAdditionalBenefits())
     }
 
     override fun getPromotions(): Single<List<Promotions>> {
-        return deserializeError(loyaltyAdactaApi.myPromotions)
+        return deserializeError(loyaltyAdactaApi.getMyPromotions())
     }
 
     override fun getInterests(): Single<List<Interest>> {
-        return deserializeError(loyaltyAdactaApi.interests)
+        return deserializeError(loyaltyAdactaApi.getInterests())
     }
 
     override fun getFamilyStatuses(): Single<List<FamilyStatus>> {
-        return deserializeError(loyaltyAdactaApi.familyStatuses)
+        return deserializeError(loyaltyAdactaApi.getFamilyStatuses())
     }
 
     override fun getAccommodationCategories(): Single<List<AccommodationCategory>> {
-        return deserializeError(loyaltyAdactaApi.accommodationCategories)
+        return deserializeError(loyaltyAdactaApi.getAccommodationCategories())
     }
 
     override fun getDestinations(): Single<List<String>> {
-        return deserializeError(loyaltyAdactaApi.destinations)
+        return deserializeError(loyaltyAdactaApi.getDestinations())
     }
 
     /**

@@ -11,7 +11,7 @@ internal class VerifyResponseCodeFunc<T : LoyaltyBasePmsResponse> : Func1<T, T> 
     override fun call(t: T): T {
         // A null status is logged as "ERROR". Subscribers see only "Wrong response", without the
         // status.
-        if (!t.isStatusSuccess) {
+        if (!t.isStatusSuccess()) {
             Timber.e(LoyaltyServiceProduction.TAG, t.status?.toString() ?: "ERROR")
             throw RuntimeException("Wrong response")
         }

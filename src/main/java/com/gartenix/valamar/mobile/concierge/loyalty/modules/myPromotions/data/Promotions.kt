@@ -1,7 +1,7 @@
 package com.gartenix.valamar.mobile.concierge.loyalty.modules.myPromotions.data
 
-import android.arch.persistence.room.Entity
-import android.arch.persistence.room.PrimaryKey
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang
 import com.google.gson.annotations.SerializedName
 

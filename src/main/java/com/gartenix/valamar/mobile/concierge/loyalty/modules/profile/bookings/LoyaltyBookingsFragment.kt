@@ -19,8 +19,7 @@ import dagger.android.support.AndroidSupportInjection
 
 class LoyaltyBookingsFragment : LoyaltyBaseMVPFragment<LoyaltyBookingsContract.View, LoyaltyBookingsContract.Presenter>(), LoyaltyBookingsContract.View {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_loyalty_bookings
+    override fun getLayoutId(): Int = R.layout.fragment_loyalty_bookings
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Injection comes before super.onViewCreated and before loadBookings, which needs the

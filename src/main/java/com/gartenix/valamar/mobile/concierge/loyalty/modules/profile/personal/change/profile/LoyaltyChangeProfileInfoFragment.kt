@@ -28,7 +28,7 @@ import org.joda.time.DateTime
  */
 class LoyaltyChangeProfileInfoFragment : BaseFragment(), LoyaltyChangeProfileInfoContract.View {
 
-    override val layoutId = R.layout.fragment_change_profile_info
+    override fun getLayoutId() = R.layout.fragment_change_profile_info
 
     private val toolbar: FlexAppBarLayout by viewId { R.id.toolbar }
 
