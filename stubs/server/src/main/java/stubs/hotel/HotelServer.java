@@ -26,6 +26,8 @@ import java.nio.charset.StandardCharsets;
  * GET  /infopages                      info pages
  * GET  /sidebar                        backend names of the enabled sidebar actions
  * GET  /dictionaries/countries         countries
+ * GET  /dictionaries/nationalities     nationalities
+ * GET  /dictionaries/documenttypes     identity document types
  * POST /pms/signin                     reservation by number (+ last name) or by stay data
  * POST /pms/guest/profile              guest profile
  * POST /pms/eta                        (*) estimated time of arrival "HH:mm"
@@ -36,6 +38,12 @@ import java.nio.charset.StandardCharsets;
  * POST /pms/payment/start?shoppingCartId=  (*) start paying the issued shopping cart
  * POST /pms/checkout/prepare?withoutToken= open balance, shopping cart, stored card
  * POST /pms/checkout                   check out
+ * GET  /pms/checkin/configuration      (*) the chain's online check-in steps and membership cards
+ * POST /pms/guest/add                  (*) add a guest (within adults + children)
+ * POST /pms/guest/update               (*) change a guest's data
+ * POST /pms/checkin/prepare            (*) open balance, shopping cart, stored card, pre-authorization
+ * POST /pms/checkin                    (*) pre-check-in or check-in
+ * POST /authorization.aspx             the WsPay payment form (see {@link WsPayStandIn})
  * </pre>
  * (*) acts on the reservation named in the X-Pms-Reservation-Id header; an unknown one is refused
  * with status NotFound. An unknown hotel or path answers HTTP 404.
@@ -77,6 +85,10 @@ public final class HotelServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String route = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+            if (route.equals("POST " + WsPayStandIn.PATH)) {
+                WsPayStandIn.handle(exchange, state);
+                return;
+            }
             JsonElement answer = answer(route, exchange);
             if (answer == null) {
                 send(exchange, 404, HotelState.status("ERR"));
@@ -106,6 +118,10 @@ public final class HotelServer {
                 return state.sidebarItems();
             case "GET /dictionaries/countries":
                 return state.countries();
+            case "GET /dictionaries/nationalities":
+                return state.nationalities();
+            case "GET /dictionaries/documenttypes":
+                return state.documentTypes();
             case "POST /pms/signin":
                 return state.signIn(body(exchange));
             case "POST /pms/guest/profile":
@@ -125,6 +141,11 @@ public final class HotelServer {
             case "POST /pms/additionalservices":
             case "POST /pms/membershipcard":
             case "POST /pms/payment/start":
+            case "GET /pms/checkin/configuration":
+            case "POST /pms/guest/add":
+            case "POST /pms/guest/update":
+            case "POST /pms/checkin/prepare":
+            case "POST /pms/checkin":
                 if (reservation == null) {
                     return HotelState.status("NotFound");
                 }
@@ -143,6 +164,16 @@ public final class HotelServer {
                 return state.addAdditionalServices(reservation, body(exchange));
             case "POST /pms/membershipcard":
                 return state.useMembershipCard(reservation, body(exchange));
+            case "GET /pms/checkin/configuration":
+                return state.checkInConfiguration();
+            case "POST /pms/guest/add":
+                return state.addGuest(reservation, body(exchange));
+            case "POST /pms/guest/update":
+                return state.updateGuest(reservation, body(exchange));
+            case "POST /pms/checkin/prepare":
+                return state.prepareCheckIn(reservation);
+            case "POST /pms/checkin":
+                return state.checkIn(reservation, body(exchange));
             default:
                 return state.startPayment(reservation, query(exchange, "shoppingCartId"));
         }

@@ -66,6 +66,21 @@ final class HotelState {
         List<String> startedPayments = new ArrayList<>();
         int numberOfCheckOut;
         String checkOutEmail, checkOutTime;
+        // Online check-in: the type done (PRE_CHECK_IN, FULL_CHECK_IN), how it was paid, what a
+        // pre-authorization blocks on the card (cents) and the WsPay payments made.
+        String checkInType, checkInPaymentType;
+        long preAuthorizedCents;
+        List<String> paidCarts = new ArrayList<>();
+    }
+
+    static final class CheckInConfiguration {
+        boolean isEstimatedTimeOfArrivalEnabled, isCarPlateStepEnabled, isAdditionalServicesStepEnabled,
+                isMembershipCardsStepEnabled;
+        List<MembershipCardType> membershipCardTypes = new ArrayList<>();
+    }
+
+    static final class MembershipCardType {
+        String code, name, icon;
     }
 
     private static final class Seed {
@@ -76,10 +91,13 @@ final class HotelState {
         JsonArray sidebarItems;
         List<Country> countries;
         List<String> additionalServiceCodes;
-        List<String> membershipCardCodes;
+        JsonArray nationalities;
+        JsonArray documentTypes;
+        CheckInConfiguration checkInConfiguration;
         List<Reservation> reservations;
     }
 
+    static final String PREAUTH_CART = "_PREAUTH";
     private static final Pattern TIME = Pattern.compile("([01]\\d|2[0-3]):[0-5]\\d");
 
     private final Seed seed;
@@ -139,6 +157,14 @@ final class HotelState {
 
     synchronized JsonElement countries() {
         return new Gson().toJsonTree(seed.countries);
+    }
+
+    synchronized JsonElement nationalities() {
+        return seed.nationalities;
+    }
+
+    synchronized JsonElement documentTypes() {
+        return seed.documentTypes;
     }
 
     // ---- PMS ----
@@ -245,16 +271,20 @@ final class HotelState {
 
     synchronized JsonObject useMembershipCard(Reservation r, JsonObject body) {
         String code = text(body, "code");
-        if (!seed.membershipCardCodes.contains(code)) {
+        if (seed.checkInConfiguration.membershipCardTypes.stream().noneMatch(t -> t.code.equals(code))) {
             return status("ERR");
         }
         r.membershipCard = code;
         return status("OK");
     }
 
-    /** Accepted only for the shopping cart the last prepare-check-out issued. */
+    /**
+     * Accepted only for the shopping cart the last prepare-check-in/out issued, or its charge of a
+     * held pre-authorization (the cart id + "_PREAUTH").
+     */
     synchronized JsonObject startPayment(Reservation r, String shoppingCartId) {
-        if (r.shoppingCartId == null || !r.shoppingCartId.equals(shoppingCartId)) {
+        if (r.shoppingCartId == null || shoppingCartId == null
+                || !(r.shoppingCartId.equals(shoppingCartId) || (r.shoppingCartId + PREAUTH_CART).equals(shoppingCartId))) {
             return status("ERR");
         }
         r.startedPayments.add(shoppingCartId);
@@ -308,6 +338,134 @@ final class HotelState {
         r.checkOutEmail = text(body, "emailAddress");
         r.checkOutTime = text(body, "timeForCheckOut");
         return status("OK");
+    }
+
+    // ---- online check-in ----
+
+    synchronized JsonObject checkInConfiguration() {
+        JsonObject out = new Gson().toJsonTree(seed.checkInConfiguration).getAsJsonObject();
+        out.addProperty("status", "OK");
+        return out;
+    }
+
+    /** A new guest needs a name and room on the reservation (adults + children). */
+    synchronized JsonObject addGuest(Reservation r, JsonObject body) {
+        if (r.guests.size() >= r.adults + r.children) {
+            JsonObject out = status("ERR");
+            out.addProperty("personsLimitReached", true);
+            return out;
+        }
+        if (text(body, "firstName").isBlank() || text(body, "lastName").isBlank()) {
+            return status("ERR");
+        }
+        Guest guest = new Guest();
+        guest.pmsGuestId = r.pmsReservationId + "-G" + (r.guests.size() + 1);
+        fill(guest, body);
+        r.guests.add(guest);
+        JsonObject out = status("OK");
+        out.addProperty("pmsGuestId", guest.pmsGuestId);
+        return out;
+    }
+
+    synchronized JsonObject updateGuest(Reservation r, JsonObject body) {
+        String id = text(body, "pmsGuestId");
+        Guest guest = r.guests.stream().filter(g -> g.pmsGuestId.equals(id)).findFirst().orElse(null);
+        if (guest == null) {
+            return status("NotFound");
+        }
+        if (text(body, "firstName").isBlank() || text(body, "lastName").isBlank()) {
+            return status("ERR");
+        }
+        fill(guest, body);
+        JsonObject out = status("OK");
+        out.addProperty("pmsGuestId", guest.pmsGuestId);
+        return out;
+    }
+
+    /** For a reserved stay not yet over: issues a new shopping cart for the open balance. */
+    synchronized JsonObject prepareCheckIn(Reservation r) {
+        if (!"RESERVED".equals(r.resvStatus) || !today.isBefore(departure(r))) {
+            return status("RECEPTION");
+        }
+        r.cartCounter++;
+        r.shoppingCartId = r.pmsReservationId + "-" + r.cartCounter;
+        JsonObject out = status("OK");
+        out.addProperty("amount", r.balanceCents);
+        out.addProperty("currency", r.currency);
+        out.addProperty("shoppingCartId", r.shoppingCartId);
+        out.addProperty("preAuthorizedAmount", r.preAuthorizedCents);
+        if (r.card != null) {
+            out.addProperty("token", r.card.token);
+            out.addProperty("tokenCardNumber", r.card.cardNumber);
+            out.addProperty("tokenCardType", r.card.cardType);
+        }
+        return out;
+    }
+
+    /**
+     * A pre-check-in is kept on the reserved stay; a full check-in checks it in from the arrival
+     * day on. Both need the main guest's name.
+     */
+    synchronized JsonObject checkIn(Reservation r, JsonObject body) {
+        String type = text(body, "checkInType");
+        if (!"RESERVED".equals(r.resvStatus) || !today.isBefore(departure(r))) {
+            return status("RECEPTION");
+        }
+        if (r.guests.stream().noneMatch(g -> g.firstName != null && g.lastName != null)) {
+            return status("ERR");
+        }
+        if ("FULL_CHECK_IN".equals(type)) {
+            if (today.isBefore(arrival(r))) {
+                return status("EARLY");
+            }
+            r.resvStatus = "CHECKED_IN";
+        } else if (!"PRE_CHECK_IN".equals(type)) {
+            return status("ERR");
+        }
+        r.checkInType = type;
+        r.checkInPaymentType = text(body, "paymentType");
+        return status("OK");
+    }
+
+    /**
+     * A WsPay payment of a started shopping cart (see WsPayStandIn): SALE pays from the balance,
+     * PREAUTH blocks the amount, COMPLETION charges the blocked amount. Returns null when done,
+     * else why it was refused.
+     */
+    synchronized String pay(String shoppingCartId, String transactionType, long cents, String token,
+                            String cardNumber, String cardType, boolean storeCard) {
+        Reservation r = seed.reservations.stream()
+                .filter(x -> x.startedPayments.contains(shoppingCartId)).findFirst().orElse(null);
+        if (r == null || r.paidCarts.contains(shoppingCartId)) {
+            return "Unknown shopping cart";
+        }
+        if (token != null && (r.card == null || !r.card.token.equals(token))) {
+            return "Unknown token";
+        }
+        switch (transactionType) {
+            case "PREAUTH":
+                r.preAuthorizedCents = cents;
+                break;
+            case "COMPLETION":
+                if (cents > r.preAuthorizedCents) {
+                    return "Amount over the pre-authorization";
+                }
+                r.preAuthorizedCents -= cents;
+                r.balanceCents -= cents;
+                break;
+            default:
+                r.balanceCents -= cents;
+                break;
+        }
+        if (storeCard && cardNumber != null) {
+            Card card = new Card();
+            card.token = "tok_" + shoppingCartId;
+            card.cardNumber = cardNumber;
+            card.cardType = cardType;
+            r.card = card;
+        }
+        r.paidCarts.add(shoppingCartId);
+        return null;
     }
 
     synchronized Reservation reservation(String pmsReservationId) {
@@ -365,6 +523,27 @@ final class HotelState {
         }
         String birth = text(body, "dateOfBirth");
         return r.guests.stream().anyMatch(g -> birth.equals(g.birthDate));
+    }
+
+    private static void fill(Guest guest, JsonObject body) {
+        guest.firstName = text(body, "firstName");
+        guest.lastName = text(body, "lastName");
+        guest.gender = optional(body, "gender");
+        guest.birthDate = optional(body, "birthDate");
+        guest.address = optional(body, "address");
+        guest.postalCode = optional(body, "postalCode");
+        guest.city = optional(body, "city");
+        guest.country = optional(body, "country");
+        guest.nationality = optional(body, "nationality");
+        guest.documentType = optional(body, "documentType");
+        guest.documentId = optional(body, "documentId");
+        guest.emailAddress = optional(body, "emailAddress");
+        guest.phoneNumber = optional(body, "phoneNumber");
+    }
+
+    private static String optional(JsonObject json, String key) {
+        String value = text(json, key);
+        return value.isEmpty() ? null : value;
     }
 
     private static boolean hasGuestNamed(Reservation r, String lastName) {

@@ -9,7 +9,7 @@ import com.gartenix.ilumio.mobile.concierge.mvp.AsynchronousLoaderView
  */
 interface CheckOutFlowController : AsynchronousLoaderView {
 
-    fun getData(): CheckOutFlowData
+    val data: CheckOutFlowData
 
     fun showCheckOutTooEarlyDialog()
 
@@ -17,7 +17,7 @@ interface CheckOutFlowController : AsynchronousLoaderView {
 
     fun nextStep()
 
-    fun bind(controller: CheckOutFlowController)
+    fun bind(controller: CheckOutFlowController?)
 
     fun showGoToReceptionDialog()
 

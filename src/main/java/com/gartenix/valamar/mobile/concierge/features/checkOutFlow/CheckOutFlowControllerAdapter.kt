@@ -13,7 +13,7 @@ class CheckOutFlowControllerAdapter @Inject constructor(): CheckOutFlowControlle
      * This is the one call that throws when nothing is bound, since it must return data. All
      * others are silently dropped until `bind` runs.
      */
-    override fun getData(): CheckOutFlowData = controller!!.getData()
+    override val data: CheckOutFlowData get() = controller!!.data
 
     override fun showLoader() {
         controller?.showLoader()
@@ -26,7 +26,7 @@ class CheckOutFlowControllerAdapter @Inject constructor(): CheckOutFlowControlle
     /**
      * Replaces any earlier controller, so the last one bound receives all later calls.
      */
-    override fun bind(controller: CheckOutFlowController) {
+    override fun bind(controller: CheckOutFlowController?) {
         this.controller = controller
     }
 

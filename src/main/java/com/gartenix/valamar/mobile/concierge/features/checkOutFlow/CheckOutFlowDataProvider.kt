@@ -28,7 +28,7 @@ class CheckOutFlowDataProvider @Inject constructor(private val checkOutTimeRepos
     override fun preloadAvailableData(controller: CheckOutFlowController): Single<Boolean> {
         return loadCheckOutTimes()
                 .map { times ->
-                    controller.getData().availableCheckOutTimes = times
+                    controller.data.availableCheckOutTimes = times
 
                     true
                 }

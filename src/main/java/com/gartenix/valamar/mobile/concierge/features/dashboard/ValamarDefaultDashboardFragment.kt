@@ -18,7 +18,7 @@ import timber.log.Timber
 
 class ValamarDefaultDashboardFragment : InitialDashboardFragment(), NavigationView.NavigationAction {
 
-    override val layoutId: Int = R.layout.fragment_valamar_default_dashboard
+    override fun getLayoutId(): Int = R.layout.fragment_valamar_default_dashboard
 
     private val activityRouter: ActivityRouter = ActivityRouterHelper.getInstance().activityRouter
 

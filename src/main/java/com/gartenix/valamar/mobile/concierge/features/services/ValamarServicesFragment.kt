@@ -57,7 +57,7 @@ class ValamarServicesFragment : BaseFragment(), ValamarServicesContract.View {
     }
 
     private fun setupServicesList() {
-        servicesAdapter.setOnClickAction {
+        servicesAdapter.onClickAction = {
             presenter.onServiceClicked(it)
         }
         requireView().findViewById<RecyclerView>(R.id.valamar_services_list).apply {

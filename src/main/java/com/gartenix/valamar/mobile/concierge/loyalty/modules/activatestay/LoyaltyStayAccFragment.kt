@@ -28,11 +28,11 @@ class LoyaltyStayAccFragment : BaseFragment() {
 
         // Both buttons only navigate; the choice between hotel and reservation sign-in is made
         // here.
-        this.view.findViewById<Button>(R.id.hotelOptionButton).setOnClickListener {
+        view.findViewById<Button>(R.id.hotelOptionButton).setOnClickListener {
             loyaltyFragmentsRouter.showHotelSignInFragment()
         }
 
-        this.view.findViewById<Button>(R.id.reservationOptionButton).setOnClickListener {
+        view.findViewById<Button>(R.id.reservationOptionButton).setOnClickListener {
             loyaltyFragmentsRouter.showReservationSignInFragment()
         }
     }

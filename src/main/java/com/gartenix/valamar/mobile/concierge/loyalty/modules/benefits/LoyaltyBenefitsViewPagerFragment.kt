@@ -32,8 +32,8 @@ class LoyaltyBenefitsViewPagerFragment :
         // Dependencies are wired by hand here, so every new presenter gets its own
         // NormalRxJavaSchedulers.
         return LoyaltyBenefitsPresenterImpl(
-            LoyaltyRepositoryProvider.getBenefitsRepository(),
-            NormalRxJavaSchedulers(), LoyaltyRepositoryProvider.getBottomMenuRepository()
+            LoyaltyRepositoryProvider.benefitsRepository,
+            NormalRxJavaSchedulers(), LoyaltyRepositoryProvider.bottomMenuRepository
         )
     }
 

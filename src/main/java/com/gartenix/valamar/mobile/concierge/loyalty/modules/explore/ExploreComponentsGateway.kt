@@ -68,8 +68,8 @@ class ExploreComponentsGateway @Inject constructor(
                     // nothing to fetch, only flags the aggregate
                     aggregateBuilder.withCheckIn()
                 }
-                is Component.ActivitiesComponent -> loyaltyService.activities.doOnSuccess { aggregateBuilder.withActivities(it) }
-                is Component.LocationsComponent -> loyaltyService.locations.doOnSuccess { aggregateBuilder.withLocations(it) }
+                is Component.ActivitiesComponent -> loyaltyService.getActivities().doOnSuccess { aggregateBuilder.withActivities(it) }
+                is Component.LocationsComponent -> loyaltyService.getLocations().doOnSuccess { aggregateBuilder.withLocations(it) }
                 is Component.BrandsComponent -> brandRepository.brands.doOnSuccess {
                     aggregateBuilder.withBrands(it)
                 }

@@ -64,7 +64,7 @@ interface ExploreContract {
     }
 
     interface SectionType {
-        fun getType(): Component
+        val type: Component
     }
 
     /**

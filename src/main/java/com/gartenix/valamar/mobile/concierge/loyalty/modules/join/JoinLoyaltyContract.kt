@@ -64,24 +64,24 @@ object JoinLoyaltyContract {
                 fun loadSignUpInfo()
         fun joinLoyalty(accountCreationViewData: AccountCreationViewData)
         fun validateAllFields(accountCreationViewData: AccountCreationViewData): Boolean
-        fun validateFirstName(firstName: String): Boolean
-        fun validateSurname(surname: String): Boolean
-        fun validateCountry(country: String): Boolean
-        fun validateLanguage(languageCode: String): Boolean
-        fun validateEmail(value: String): Boolean
-        fun validatePassword(value: String): Boolean
+        fun validateFirstName(firstName: String?): Boolean
+        fun validateSurname(surname: String?): Boolean
+        fun validateCountry(country: String?): Boolean
+        fun validateLanguage(languageCode: String?): Boolean
+        fun validateEmail(value: String?): Boolean
+        fun validatePassword(value: String?): Boolean
         /**
          * Takes both the password and the retyped value, unlike the single-value checks.
          */
-        fun validateRePassword(password: String, retypedPassword: String): Boolean
-        fun validateBirthDate(birthDate: DateTime): Boolean
-        fun validateZipCode(zipCode: String): Boolean
-        fun validateCity(city: String): Boolean
-        fun validateAddress(address: String): Boolean
+        fun validateRePassword(password: String?, retypedPassword: String?): Boolean
+        fun validateBirthDate(birthDate: DateTime?): Boolean
+        fun validateZipCode(zipCode: String?): Boolean
+        fun validateCity(city: String?): Boolean
+        fun validateAddress(address: String?): Boolean
         /**
          * Accepts null as well as true or false.
          */
         fun validateTermsAndConditions(value: Boolean?): Boolean
-        fun validateGender(gender: Gender): Boolean
+        fun validateGender(gender: Gender?): Boolean
     }
 }

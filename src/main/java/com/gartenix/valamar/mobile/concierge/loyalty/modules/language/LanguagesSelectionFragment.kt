@@ -26,7 +26,7 @@ class LanguagesSelectionFragment : BaseMVPFragment<LanguagesContract.View, Langu
 
     override fun createPresenter(): LanguagesContract.Presenter {
         return LanguagesPresenter(
-            LoyaltyRepositoryProvider.getBottomMenuRepository(),
+            LoyaltyRepositoryProvider.bottomMenuRepository,
             HotelSettingsHelper.getInstance(),
             languageUtils,
             Singleton.rxSchedulers()

@@ -46,7 +46,7 @@ class MainLoyaltyPresenterImpl @Inject constructor(
                 // The menu items are read again on each badge change, so the badge finds the
                 // reservation item at its current position.
                 compositeSubscription.add(
-                    bottomMenuRepository.items
+                    bottomMenuRepository.getItems()
                         .applySchedulers(rxJavaSchedulers)
                         .subscribe({ menuItemList ->
                             val bottomMenuItem =
@@ -64,7 +64,7 @@ class MainLoyaltyPresenterImpl @Inject constructor(
 
     override fun loadInitData() {
         compositeSubscription.add(
-            bottomMenuRepository.items
+            bottomMenuRepository.getItems()
                 .applySchedulers(rxJavaSchedulers)
                 .map { data ->
                     data.map {
@@ -137,13 +137,13 @@ class MainLoyaltyPresenterImpl @Inject constructor(
      */
     override fun chooseLoyaltyEventAction(loyaltyEvent: LoyaltyActionResult) {
         if (loyaltyEvent is LoyaltyActionResult.TransferCompleted) {
-            if (loyaltyEvent.isSuccess()) {
+            if (loyaltyEvent.isSuccess) {
                 view?.showTransferPointsCompletedIfTransferPendingIsShown()
             } else {
                 view?.showTransferPointsErrorIfTransferPendingIsShown()
             }
         } else if (loyaltyEvent is LoyaltyActionResult.ClaimCompleted) {
-            if (loyaltyEvent.isSuccess()) {
+            if (loyaltyEvent.isSuccess) {
                 view?.showClaimPointsCompletedIfTransferPendingIsShown()
             } else {
                 view?.showClaimPointsErrorIfTransferPendingIsShown()

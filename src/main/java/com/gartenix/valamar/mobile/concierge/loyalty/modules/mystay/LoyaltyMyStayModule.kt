@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 @Module
-abstract class LoyaltyMyStayModule {
+internal abstract class LoyaltyMyStayModule {
 
     /**
      * Binds the presenter interface to MyStayPresenter, so anything asking for

@@ -21,10 +21,10 @@ internal class MyStayReservationStatusGateway @Inject constructor(
             .applySchedulers(schedulers)
             .subscribe({ response ->
                 if (!response.reservations.isNullOrEmpty()) {
-                    // Only the first reservation counts. A null or empty list means no callback,
-                    // and errors are only logged.
+                    // Only the first reservation counts. A null or empty list, or a reservation
+                    // without a status, means no callback, and errors are only logged.
                     val status = response.reservations!![0].resvStatus
-                    callback.gotIt(externalReference, status)
+                    status?.let { callback.gotIt(externalReference, it) }
                 }
             }, { Timber.e(it.message) })
     }

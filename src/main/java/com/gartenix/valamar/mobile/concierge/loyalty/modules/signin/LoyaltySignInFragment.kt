@@ -178,7 +178,7 @@ class LoyaltySignInFragment : LoyaltyBaseMVPFragment<LoyaltySignInContract.View,
     }
 
     private fun showLoyaltyBenefitsFragment() {
-        router?.showBenefitsFragment(fromSignUp = false)
+        router?.showBenefitsFragment(false)
     }
 
     private fun showLoyaltySignUpFragment() {

@@ -141,7 +141,8 @@ class LoyaltySignInPresenterImpl @Inject constructor(bottomMenuRepository: Botto
         view?.showError()
     }
 
-    override fun signInWithGoogle(account: GoogleSignInAccount) {
+    override fun signInWithGoogle(account: GoogleSignInAccount?) {
+        if (account == null) return onGoogleSignInError()
         val signInResponse = socialMediaAuthenticator.signInWithSocialMediaAccount(SocialMediaAccount.from(account))
         signInWithSocialMediaProvider(signInResponse)
     }

@@ -66,7 +66,7 @@ class LoyaltyTermsFragment :
         termsWebView.settings.useWideViewPort = true
         termsWebView.settings.loadWithOverviewMode = true
         termsWebView.setInitialScale(1)
-        termsWebView.loadRawHtml(htmlText)
+        termsWebView.loadDataWithBaseURL(null, htmlText, "text/html", "UTF-8", null)
     }
 
     override fun getLayoutId(): Int {

@@ -20,7 +20,7 @@ class ValamarCarPlatesStep @Inject constructor(
      * a null flag hides the step.
      */
     override fun isStepVisible(): Boolean =
-        controller.getData().configuration?.isCarPlateStepEnabled == true
+        controller.data.configuration?.isCarPlateStepEnabled == true
 
     /**
      * A hidden step moves straight to the next one. Either way the result is always true.

@@ -50,7 +50,7 @@ class CheckOutSelectTimeStep @Inject constructor(
                 }
                 else -> {
                     controller.data.availableCheckOutTimes = controller.data.availableCheckOutTimes!!
-                    controller.showFragment(fragmentFactory.selectCheckOutTimeStep)
+                    controller.showFragment(fragmentFactory.getSelectCheckOutTimeStep())
                     return@fromCallable true
                 }
             }

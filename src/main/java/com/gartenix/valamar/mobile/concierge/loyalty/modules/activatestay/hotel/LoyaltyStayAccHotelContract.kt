@@ -12,18 +12,18 @@ interface LoyaltyStayAccHotelContract {
          * Each validator returns whether its field passes, letting the View toggle the matching
          * error.
          */
-        fun validateArrivalDate(arrivalDate: DateTime): Boolean
+        fun validateArrivalDate(arrivalDate: DateTime?): Boolean
 
         /**
          * Takes the arrival date as well, so departure is checked against it.
          */
-        fun validateDepartureDate(arrivalDate: DateTime, departureDate: DateTime): Boolean
+        fun validateDepartureDate(arrivalDate: DateTime?, departureDate: DateTime?): Boolean
 
         fun validateRoomNumber(roomNumber: String): Boolean
 
-        fun validateDateOfBirth(dateOfBirth: DateTime): Boolean
+        fun validateDateOfBirth(dateOfBirth: DateTime?): Boolean
 
-        fun logIn(arrivalDate: DateTime, departureDate: DateTime, roomNumber: String, dateOfBirth: DateTime)
+        fun logIn(arrivalDate: DateTime?, departureDate: DateTime?, roomNumber: String, dateOfBirth: DateTime?)
     }
 
     interface View : MvpContract.View, LoyaltyView, PmsSignInProvider.View {

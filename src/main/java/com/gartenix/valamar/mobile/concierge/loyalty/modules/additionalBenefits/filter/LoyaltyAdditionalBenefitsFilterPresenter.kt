@@ -63,7 +63,7 @@ class LoyaltyAdditionalBenefitsFilterPresenter @Inject constructor(
         return rawList
     }
 
-    override fun itemClicked(item: AdditionalBenefitsFilter?) {
+    override fun itemClicked(item: AdditionalBenefitsFilter) {
         selectedFilter?.let {
             /** If a different filter item is clicked, reset the previously selected one */
             if (view?.getItemIndex(item) != view?.getItemIndex(it)) {
@@ -77,17 +77,16 @@ class LoyaltyAdditionalBenefitsFilterPresenter @Inject constructor(
         // new state.
         updateItemState(item)
 
-        // This is replaced even when item is null.
         selectedFilter = item
 
         view?.onFilterSet(item)
     }
 
-    override fun updateItemState(item: AdditionalBenefitsFilter?) {
-        view?.updateItemState(item, item?.isSelected ?: false)
+    override fun updateItemState(item: AdditionalBenefitsFilter) {
+        view?.updateItemState(item, item.isSelected)
     }
 
-    override fun resetItemState(item: AdditionalBenefitsFilter?) {
+    override fun resetItemState(item: AdditionalBenefitsFilter) {
         view?.updateItemState(item, false)
     }
 

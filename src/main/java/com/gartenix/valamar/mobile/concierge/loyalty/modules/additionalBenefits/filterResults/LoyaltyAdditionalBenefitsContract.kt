@@ -75,7 +75,7 @@ interface LoyaltyAdditionalBenefitsContract {
          * Called when a filter button is clicked.
          * @param filterType for selected additional benefits filter type
          */
-        fun onFilterButtonClicked(filterType: FilterType, selectedFilterName: String)
+        fun onFilterButtonClicked(filterType: FilterType, selectedFilterName: String?)
 
         /**
          * Called to set selected filter value on a filter button.

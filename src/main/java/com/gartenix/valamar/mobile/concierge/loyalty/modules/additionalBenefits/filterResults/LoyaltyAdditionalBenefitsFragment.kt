@@ -125,7 +125,7 @@ class LoyaltyAdditionalBenefitsFragment : BaseFragment(), LoyaltyAdditionalBenef
 		rv_additional_benefits_result.visibility = View.VISIBLE
 	}
 
-	override fun updateFilterResultsList(results: List<AdditionalBenefit>?)
+	override fun updateFilterResultsList(results: List<AdditionalBenefit>)
 	{
 		resultsAdapter.update(results)
 	}
@@ -161,7 +161,7 @@ class LoyaltyAdditionalBenefitsFragment : BaseFragment(), LoyaltyAdditionalBenef
 		loyalty_additional_benefits_result_destination.visibility = View.GONE
 	}
 
-	override fun showFiltersChoosenDestination(destination: String)
+	override fun showFiltersChoosenDestination(destination: String?)
 	{
 		loyalty_additional_benefits_result_destination.text = destination
 		loyalty_additional_benefits_result_destination.visibility = View.VISIBLE
@@ -180,9 +180,9 @@ class LoyaltyAdditionalBenefitsFragment : BaseFragment(), LoyaltyAdditionalBenef
 			LoyaltyAdditionalBenefitsFragment().apply {
 				Bundle().apply {
 					if (currentlySelectedFilters.containsKey(FilterType.DESTINATION))
-						putString(PARAM_DESTINATION_FILTER, currentlySelectedFilters[FilterType.DESTINATION]?.getName())
+						putString(PARAM_DESTINATION_FILTER, currentlySelectedFilters[FilterType.DESTINATION]?.name)
 					if (currentlySelectedFilters.containsKey(FilterType.PARTNER_TYPE))
-						putString(PARAM_PARTNER_TYPE_FILTER, currentlySelectedFilters[FilterType.PARTNER_TYPE]?.getName())
+						putString(PARAM_PARTNER_TYPE_FILTER, currentlySelectedFilters[FilterType.PARTNER_TYPE]?.name)
 					// Inside the inner apply, this is the Bundle, and arguments is the fragment's.
 					arguments = this
 				}

@@ -15,8 +15,8 @@ class BenefitsViewPagerViewHolder(itemView: View) : RecyclerPagerAdapter.ViewHol
         benefitsSwipeItemTitle.text = MultiLang.getValue(data.name)
         // The plus badge background is chosen from the level's externalKey.
         benefitsSwipeItemPlus.background = ContextCompat.getDrawable(context, LoyaltyLevelPainter.getPlusBackground(data.externalKey))
-        // Benefits are passed as a new mutable copy, all active, with maxAll equal to their count
-        // (5 benefits give maxAll 5).
-        benefitsSwipeItemBenefitsView.setData(data.benefitsList.toMutableList(), statusActive = true, maxAll = data.benefitsList.size)
+        // Benefits are passed as a new mutable copy, expanded, showing as many as their count
+        // (5 benefits show 5).
+        benefitsSwipeItemBenefitsView.setData(data.benefitsList.toMutableList(), true, data.benefitsList.size)
     }
 }

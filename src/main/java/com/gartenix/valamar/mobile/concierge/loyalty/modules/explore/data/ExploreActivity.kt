@@ -3,7 +3,7 @@ package com.gartenix.valamar.mobile.concierge.loyalty.modules.explore.data
 import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang
 import com.gartenix.valamar.mobile.concierge.loyalty.services.api.data.RemoteActivityModel
 
-internal data class ExploreActivity(
+data class ExploreActivity(
     val title: String,
     val imageUrl: String,
     val externalUrl: String

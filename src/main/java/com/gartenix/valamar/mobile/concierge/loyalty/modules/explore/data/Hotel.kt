@@ -4,7 +4,7 @@ import com.gartenix.ilumio.mobile.concierge.data.database.model.hotels.HotelMode
 import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang
 import com.gartenix.ilumio.mobile.concierge.data.network.data.hotels.HotelData
 
-internal data class Hotel(
+data class Hotel(
     val id: Int,
     val title: String,
     val imageUrl: String

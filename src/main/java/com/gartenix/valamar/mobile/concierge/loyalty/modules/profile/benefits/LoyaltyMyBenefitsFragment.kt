@@ -27,8 +27,8 @@ class LoyaltyMyBenefitsFragment : BaseMVPFragment<LoyaltyMyBenefitsContract.View
     lateinit var languageUtils: LanguageUtilsMethods
 
     override fun createPresenter(): LoyaltyMyBenefitsContract.Presenter =
-            LoyaltyMyBenefitsPresenter(LoyaltyRepositoryProvider.getBottomMenuRepository(), LoyaltyRepositoryProvider.getProfileRepository(),
-                    LoyaltyRepositoryProvider.getBenefitsRepository(), languageUtils, NormalRxJavaSchedulers())
+            LoyaltyMyBenefitsPresenter(LoyaltyRepositoryProvider.bottomMenuRepository, LoyaltyRepositoryProvider.profileRepository,
+                    LoyaltyRepositoryProvider.benefitsRepository, languageUtils, NormalRxJavaSchedulers())
 
     override fun getLayoutId(): Int = R.layout.fragment_loyalty_benefits_my
 

@@ -15,7 +15,7 @@ class BottomBarItemsSupplier(
      * hears of a failure.
      */
     override fun supply(callback: LoyaltyUserPersonalDataContract.BottomBarItemsSupplier.Callback) {
-        bottomMenuRepository.items.applySchedulers(schedulers)
+        bottomMenuRepository.getItems().applySchedulers(schedulers)
             .subscribe(
                 { result ->
                     callback.supply(result)

@@ -89,7 +89,7 @@ object DI {
     object Supplier {
         fun profileInfoBottomBarItemsSupplier(): LoyaltyUserPersonalDataContract.BottomBarItemsSupplier =
             BottomBarItemsSupplier(
-                LoyaltyRepositoryProvider.getBottomMenuRepository(),
+                LoyaltyRepositoryProvider.bottomMenuRepository,
                 Singleton.rxSchedulers()
             )
     }

@@ -50,7 +50,7 @@ class LoyaltyClaimPointsFragment : BaseMVPFragment<LoyaltyClaimContract.View, Lo
 	private var router: LoyaltyFragmentsRouter? = null
 
 	override fun createPresenter(): LoyaltyClaimContract.Presenter = LoyaltyClaimPointsPresenter(
-		LoyaltyRepositoryProvider.getBottomMenuRepository(),
+		LoyaltyRepositoryProvider.bottomMenuRepository,
 		HotelsManager.getInstance(),
 		LanguageUtils.getCurrentLanguage(),
 		Singleton.rxSchedulers()

@@ -59,8 +59,8 @@ class LoyaltyTransferPointsFragment : BaseMVPFragment<LoyaltyTransferContract.Vi
 
     override fun createPresenter(): LoyaltyTransferContract.Presenter {
         return LoyaltyTransferPointsPresenter(
-            LoyaltyRepositoryProvider.getBottomMenuRepository(),
-            LoyaltyRepositoryProvider.getProfileRepository(),
+            LoyaltyRepositoryProvider.bottomMenuRepository,
+            LoyaltyRepositoryProvider.profileRepository,
             LoyaltyValidator,
             Singleton.rxSchedulers()
         )

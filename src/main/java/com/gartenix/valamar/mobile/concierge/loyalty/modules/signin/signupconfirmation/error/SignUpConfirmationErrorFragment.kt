@@ -67,7 +67,7 @@ class SignUpConfirmationErrorFragment : LoyaltyInfoErrorFragment(), SignUpConfir
     }
 
     override fun showProfileFragment() {
-        getRouter()?.showProfileFragment()
+        router?.showProfileFragment()
     }
 
     override fun showError(error: LoyaltyInfoType.Error) {

@@ -28,7 +28,7 @@ class SignUpConfirmationErrorPresenterImpl @Inject constructor(
      * Highlights the profile entry of the bottom menu.
      */
     override fun getBottomMenuPosition(): Int? {
-        return LoyaltyRepositoryProvider.getBottomMenuRepository().getItemPosition(ItemAction.PROFILE)
+        return LoyaltyRepositoryProvider.bottomMenuRepository.getItemPosition(ItemAction.PROFILE)
     }
 
     /**

@@ -1,0 +1,21 @@
+package com.gartenix.ilumio.mobile.concierge.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+/**
+ * A row that binds its @BindView fields on creation. Subclasses show the item in bind.
+ */
+public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    public void bind(T item) {
+    }
+}

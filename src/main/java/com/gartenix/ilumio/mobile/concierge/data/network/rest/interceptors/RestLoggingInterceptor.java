@@ -1,0 +1,24 @@
+package com.gartenix.ilumio.mobile.concierge.data.network.rest.interceptors;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import timber.log.Timber;
+
+/**
+ * Logs each request line and the status code and time of its response.
+ */
+public class RestLoggingInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        long start = System.nanoTime();
+        Timber.d("--> %s %s", request.method(), request.url());
+        Response response = chain.proceed(request);
+        Timber.d("<-- %d %s (%d ms)", response.code(), request.url(), (System.nanoTime() - start) / 1_000_000);
+        return response;
+    }
+}

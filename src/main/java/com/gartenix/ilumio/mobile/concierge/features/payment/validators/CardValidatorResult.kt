@@ -1,0 +1,10 @@
+package com.gartenix.ilumio.mobile.concierge.features.payment.validators
+
+sealed class CardValidatorResult {
+
+    object Valid : CardValidatorResult()
+
+    object EmptyField : CardValidatorResult()
+
+    class InvalidField(val cardModelField: CardModelField) : CardValidatorResult()
+}

@@ -1,0 +1,3 @@
+package com.gartenix.ilumio.mobile.concierge.helpers
+
+class QRReservationData(val lastName: String?, val number: String?)

@@ -1,0 +1,39 @@
+package com.gartenix.ilumio.mobile.concierge.ui.lostConnection
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Watches the default network while its owner is started and shows [view] whenever there is no
+ * connection.
+ */
+class ConnectionObserver(private val view: LostConnectionView) : LifecycleEventObserver {
+
+    private val connectivityManager =
+        view.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    private val callback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            view.post { view.setConnected(true) }
+        }
+
+        override fun onLost(network: Network) {
+            view.post { view.setConnected(connectivityManager.activeNetwork != null) }
+        }
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_START -> {
+                view.setConnected(connectivityManager.activeNetwork != null)
+                connectivityManager.registerDefaultNetworkCallback(callback)
+            }
+            Lifecycle.Event.ON_STOP -> connectivityManager.unregisterNetworkCallback(callback)
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.gartenix.ilumio.mobile.concierge.universal.model
+
+enum class Gender {
+    MALE,
+    FEMALE
+}
