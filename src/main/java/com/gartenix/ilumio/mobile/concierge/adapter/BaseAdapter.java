@@ -33,8 +33,9 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, T> extends
         return items == null ? 0 : items.size() + moreItems;
     }
 
-    public void update(List<T> newItems) {
-        items = newItems;
+    @SuppressWarnings("unchecked")
+    public void update(List<? extends T> newItems) {
+        items = (List<T>) newItems;
         notifyDataSetChanged();
     }
 

@@ -18,4 +18,8 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
     public void bind(T item) {
     }
+
+    public void setOnClickListener(View.OnClickListener listener) {
+        itemView.setOnClickListener(listener);
+    }
 }

@@ -203,6 +203,13 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
+    /**
+     * Opens the fragment above the current one in getInnerFragmentsContainer.
+     */
+    public void addFragmentWithAnimation(BaseFragment fragment) {
+        innerFragmentManagerHelper.addFragmentWithAnimation(fragment);
+    }
+
     public void replaceFragment(BaseFragment fragment) {
         BaseActivity activity = getBaseActivity();
         if (activity != null) {

@@ -10,7 +10,7 @@ import timber.log.Timber;
  */
 public abstract class BasePresenter<V extends MvpContract.View> implements MvpContract.Presenter<V> {
 
-    private final CompositeSubscription subscriptions = new CompositeSubscription();
+    private final CompositeSubscription compositeSubscription = new CompositeSubscription();
     private V view;
 
     @Override
@@ -20,13 +20,17 @@ public abstract class BasePresenter<V extends MvpContract.View> implements MvpCo
 
     @Override
     public void detach() {
-        subscriptions.clear();
+        compositeSubscription.clear();
         view = null;
     }
 
     @Override
     public Integer getBottomMenuPosition() {
         return null;
+    }
+
+    protected CompositeSubscription getCompositeSubscription() {
+        return compositeSubscription;
     }
 
     public V getView() {
@@ -41,6 +45,6 @@ public abstract class BasePresenter<V extends MvpContract.View> implements MvpCo
     }
 
     protected void addToCompositeSubscription(Subscription subscription) {
-        subscriptions.add(subscription);
+        compositeSubscription.add(subscription);
     }
 }

@@ -60,6 +60,13 @@ class OffsetDateTimeUtils : OffsetDateTimeUtilsMethods {
         @JvmStatic
         fun formatDayMonthYear(dateTime: DateTime?): String = dateTime?.let { DAY_MONTH_YEAR.print(it) } ?: ""
 
+        /**
+         * An ISO-8601 date from a server as dd.MM.yyyy, or "" for no date.
+         */
+        @JvmStatic
+        fun formatDayMonthYear(isoDate: String?): String =
+            if (isoDate.isNullOrBlank()) "" else formatDayMonthYear(DateTime(isoDate))
+
         @JvmStatic
         fun formatDayMonthShortYear(dateTime: DateTime): String = DAY_MONTH_SHORT_YEAR.print(dateTime)
     }

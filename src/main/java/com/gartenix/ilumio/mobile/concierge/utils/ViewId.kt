@@ -20,6 +20,8 @@ fun <T : View> viewId(view: View, id: () -> Int): Lazy<T> = view.viewId(id)
  */
 fun <T : View> Fragment.viewId(id: () -> Int): Lazy<T> = FragmentViewLazy(this, id)
 
+fun <T : View> Fragment.viewId(id: Int): Lazy<T> = FragmentViewLazy(this) { id }
+
 private class FragmentViewLazy<T : View>(
     private val fragment: Fragment,
     private val id: () -> Int

@@ -359,21 +359,21 @@ abstract class LoyaltyModule {
         @Singleton
         fun providesLoyaltyBenefitsRepository(): LoyaltyBenefitsRepository {
             // With the scope above, the provider's getter runs at most once per component.
-            return LoyaltyRepositoryProvider.getBenefitsRepository()
+            return LoyaltyRepositoryProvider.benefitsRepository
         }
 
         @JvmStatic
         @Provides
         @Singleton
         fun providesLoyaltyBottomMenuRepository(): BottomMenuRepository {
-            return LoyaltyRepositoryProvider.getBottomMenuRepository()
+            return LoyaltyRepositoryProvider.bottomMenuRepository
         }
 
         @JvmStatic
         @Provides
         @Singleton
         fun providesLoyaltyProfileRepository(): LoyaltyProfileRepository {
-            return LoyaltyRepositoryProvider.getProfileRepository()
+            return LoyaltyRepositoryProvider.profileRepository
         }
 
         @JvmStatic
@@ -432,7 +432,7 @@ abstract class LoyaltyModule {
         fun providesLoyaltyLoginManager(): LoyaltyLoginManager {
             // With @Singleton, later requests reuse the first instance instead of calling
             // getInstance again.
-            return LoyaltyLoginManagerProvider.getInstance()
+            return LoyaltyLoginManagerProvider.instance
         }
 
         /**

@@ -1,21 +1,30 @@
 package com.gartenix.ilumio.mobile.concierge.config.factories;
 
+import android.os.Bundle;
+
 import com.gartenix.ilumio.mobile.concierge.features.BaseFragment;
+import com.gartenix.ilumio.mobile.concierge.features.dashboard.DashboardListFragment;
+import com.gartenix.ilumio.mobile.concierge.features.dashboard.InitialDashboardFragment;
 
 /**
- * The base library has no screens of its own for these yet, so each one is null until an app
- * overrides it.
+ * The base library's own screens. It has none for the check-in, check-out and booking flows, so
+ * those are null until an app overrides them.
  */
 public class FragmentFactoryImpl implements FragmentFactory {
 
     @Override
     public BaseFragment getDefaultDashboardFragment() {
-        return null;
+        return new InitialDashboardFragment();
     }
 
     @Override
     public BaseFragment getDashboardFragment(int dashboardId, String dashboardName) {
-        return null;
+        Bundle arguments = new Bundle();
+        arguments.putInt(DashboardListFragment.ARG_DASHBOARD_ID, dashboardId);
+        arguments.putString(DashboardListFragment.ARG_DASHBOARD_NAME, dashboardName);
+        DashboardListFragment fragment = new DashboardListFragment();
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     @Override

@@ -3,13 +3,14 @@ package com.gartenix.ilumio.mobile.concierge.ui.lostConnection
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Watches the default network while its owner is started and shows [view] whenever there is no
- * connection.
+ * Watches the networks while its owner is started and shows [view] whenever none is connected.
  */
 class ConnectionObserver(private val view: LostConnectionView) : LifecycleEventObserver {
 
@@ -22,15 +23,21 @@ class ConnectionObserver(private val view: LostConnectionView) : LifecycleEventO
         }
 
         override fun onLost(network: Network) {
-            view.post { view.setConnected(connectivityManager.activeNetwork != null) }
+            view.post { view.setConnected(isConnected()) }
         }
     }
+
+    @Suppress("DEPRECATION")
+    private fun isConnected() = connectivityManager.activeNetworkInfo?.isConnected == true
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_START -> {
-                view.setConnected(connectivityManager.activeNetwork != null)
-                connectivityManager.registerDefaultNetworkCallback(callback)
+                view.setConnected(isConnected())
+                connectivityManager.registerNetworkCallback(
+                    NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
+                    callback
+                )
             }
             Lifecycle.Event.ON_STOP -> connectivityManager.unregisterNetworkCallback(callback)
             else -> Unit

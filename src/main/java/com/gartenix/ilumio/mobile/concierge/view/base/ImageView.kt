@@ -25,4 +25,6 @@ open class ImageView @JvmOverloads constructor(
             Glide.with(this).load(url).into(this)
         }
     }
+
+    fun loadImageGlide(url: String?) = setImageUrl(url)
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.gartenix.ilumio.mobile.concierge.R;
+import com.gartenix.ilumio.mobile.concierge.config.settings.HotelSettingsHelper;
 
 /**
  * Dialog with an image, a message and an OK button that closes it. The title is shown only where
@@ -40,8 +41,12 @@ public class WarningDialog extends Dialog {
         return args;
     }
 
+    /**
+     * Titles of warning dialogs are shown where the hotel settings ask for them.
+     */
     protected boolean isConfirmTitleEnabled() {
-        return false;
+        return HotelSettingsHelper.getInstance().getHotelSettingsProvider()
+                .getVisualLogicSettings().showWarningDialogTitle();
     }
 
     protected int getLayoutId() {

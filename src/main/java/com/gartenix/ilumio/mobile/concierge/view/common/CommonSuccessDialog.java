@@ -26,11 +26,6 @@ public class CommonSuccessDialog extends WarningDialog {
     }
 
     @Override
-    protected boolean isConfirmTitleEnabled() {
-        return true;
-    }
-
-    @Override
     protected String getTitle() {
         switch (getType()) {
             case CHECK_OUT_SUCCESS:

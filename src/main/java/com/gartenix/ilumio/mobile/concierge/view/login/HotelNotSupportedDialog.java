@@ -18,9 +18,4 @@ public class HotelNotSupportedDialog extends WarningDialog {
                 R.drawable.ic_dialog_warning_views));
         return dialog;
     }
-
-    @Override
-    protected boolean isConfirmTitleEnabled() {
-        return true;
-    }
 }

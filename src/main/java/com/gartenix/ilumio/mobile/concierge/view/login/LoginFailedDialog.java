@@ -21,9 +21,4 @@ public class LoginFailedDialog extends WarningDialog {
                 R.drawable.ic_dialog_warning_views));
         return dialog;
     }
-
-    @Override
-    protected boolean isConfirmTitleEnabled() {
-        return true;
-    }
 }

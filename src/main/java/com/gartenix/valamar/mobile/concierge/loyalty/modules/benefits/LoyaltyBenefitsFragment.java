@@ -111,7 +111,7 @@ public class LoyaltyBenefitsFragment extends BaseMVPFragment<LoyaltyBenefitsCont
 
     @Override public void setBenefitsData(BenefitViewData benefitsViewData) {
         // Replaces the list content with all benefits from the view data.
-        adapter.update(benefitsViewData.getAllBenefits());
+        adapter.update((java.util.List) benefitsViewData.getAllBenefits());
     }
 
     @Override public void showError() {

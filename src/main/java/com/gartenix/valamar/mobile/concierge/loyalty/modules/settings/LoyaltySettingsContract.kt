@@ -12,7 +12,7 @@ interface LoyaltySettingsContract {
          * Receives the sidebar items already unwrapped by the presenter, in the order the provider
          * gave them.
          */
-        fun setSettings(items: List<SideBarItem>)
+        fun setSettings(items: List<@JvmSuppressWildcards SideBarItem>)
 
         fun changeSettingsFragment(item: SideBarItem)
 

@@ -25,10 +25,10 @@ interface ValamarGuestDetailsContract {
         fun showDataConfirmationDialog()
 
         fun displayData(
-            countryModel: CountryModel,
-            nationalityModel: NationalityModel,
-            documentType: DocumentTypeModel,
-            personModel: PersonModel
+            country: CountryModel?,
+            nationality: NationalityModel?,
+            documentType: DocumentTypeModel?,
+            guest: PersonModel
         )
 
         fun setFieldsObligatory()

@@ -15,18 +15,15 @@ interface ValamarCheckInPaymentContract {
          */
         fun showAlreadyPaidView()
 
-        /**
-         * The payment model may be null.
-         */
         fun showNotPaidView(
             countries: List<CountryModel>,
-            paymentModel: PaymentModel?
+            paymentModel: PaymentModel
         )
 
         /**
-         * Opens WsPay for the given payment type. The model may be null here too.
+         * Opens WsPay for the given payment type.
          */
-        fun showWsPayWebView(paymentModel: PaymentModel?, paymentType: PaymentType)
+        fun showWsPayWebView(paymentModel: PaymentModel, paymentType: PaymentType)
 
     }
 

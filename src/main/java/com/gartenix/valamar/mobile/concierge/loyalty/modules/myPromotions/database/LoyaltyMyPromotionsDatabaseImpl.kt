@@ -6,7 +6,7 @@ import javax.inject.Singleton
 import rx.Single
 
 @Singleton
-internal class LoyaltyMyPromotionsDatabaseImpl @Inject constructor(
+class LoyaltyMyPromotionsDatabaseImpl @Inject constructor(
         private val dao: LoyaltyMyPromotionsDao
 ) : LoyaltyMyPromotionsDatabase {
 

@@ -62,7 +62,7 @@ class LoyaltyMyBenefitsFragment : BaseMVPFragment<LoyaltyMyBenefitsContract.View
 
     override fun setMyBenefitsInfo(loyaltyMyBenefitsData: LoyaltyMyBenefitsData) {
 
-        view!!.findViewById<BenefitsView>(R.id.myBenefitsView).setData(loyaltyMyBenefitsData.benefitLevel.getBenefitsList())
+        view!!.findViewById<BenefitsView>(R.id.myBenefitsView).setData(loyaltyMyBenefitsData.benefitLevel.benefitsList)
         view!!.findViewById<LoyaltyLevelView>(R.id.myBenefitsLevelView).setTitle(loyaltyMyBenefitsData.loyaltyName)
         view!!.findViewById<LoyaltyLevelView>(R.id.myBenefitsLevelView).setLevelColor(loyaltyMyBenefitsData.loyaltyLevel)
 

@@ -16,9 +16,9 @@ class LoyaltyUserPersonalDataGateway(
         // any one of the three fails the whole Single.
         return Single
                 .zip(
-                        loyaltyService.profile,
-                        loyaltyService.countries,
-                        loyaltyService.languages,
+                        loyaltyService.getProfile(),
+                        loyaltyService.getCountries(),
+                        loyaltyService.getLanguages(),
                         Func3<LoyaltyProfileInfo, List<AdactaCountry>, List<AdactaLanguage>, LoyaltyProfileInfo> { profileInfo, adactaCountries, adactaLanguages ->
 
                             // Replace country and language codes with their display names

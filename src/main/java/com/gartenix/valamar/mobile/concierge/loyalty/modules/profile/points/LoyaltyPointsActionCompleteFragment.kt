@@ -13,8 +13,8 @@ class LoyaltyPointsActionCompleteFragment : LoyaltyInfoActionFragment() {
     /**
      * If router is null, the click does nothing.
      */
-    override val onActionButtonClickListener: View.OnClickListener
-        get() = View.OnClickListener { router?.showPointsFragment() }
+    override fun getOnActionButtonClickListener(): View.OnClickListener =
+        View.OnClickListener { router?.showPointsFragment() }
 
     companion object {
         @JvmStatic

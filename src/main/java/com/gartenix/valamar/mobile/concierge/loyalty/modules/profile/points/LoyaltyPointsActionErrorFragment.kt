@@ -50,13 +50,14 @@ class LoyaltyPointsActionErrorFragment : LoyaltyInfoErrorFragment() {
         private const val PARAM_MODE = "paramMode"
     }
 
-    override val onActionButtonClickListener: View.OnClickListener
-        get() = View.OnClickListener {
+    override fun getOnActionButtonClickListener(): View.OnClickListener =
+        View.OnClickListener {
             // If the mode is missing, no branch matches and the click does nothing. An unknown
             // name makes valueOf throw IllegalArgumentException.
             when (arguments?.getString(PARAM_MODE)?.let { ErrorMode.valueOf(it) }) {
                 ErrorMode.TRANSFER -> router?.showTransferPointsFragment()
                 ErrorMode.CLAIM -> router?.showClaimPointsFragment()
+                null -> Unit
             }
         }
 }

@@ -73,7 +73,7 @@ public class LoyaltyPointsPresenterImpl extends LoyaltyBasePresenter<LoyaltyPoin
         Collections.sort(items, (i1, i2) -> i2.getDate().compareTo(i1.getDate()));
         // Year keys are strings in reverse order, so "2024" comes before "2023". This matches
         // numeric order only while years have four digits.
-        Map<String, List<LoyaltyActivityItem>> map = new TreeMap<>(Collections.reverseOrder());
+        TreeMap<String, List<LoyaltyActivityItem>> map = new TreeMap<>(Collections.reverseOrder());
         CollectionUtils.forEach(items, item -> {
             String key = String.valueOf(item.getDate().getYear());
 

@@ -3,7 +3,7 @@ package com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.personal.c
 /**
  * Tells whether a new key selection differs from the one stored on the profile.
  */
-internal interface UserPreferencesKeyComparator {
+interface UserPreferencesKeyComparator {
 
   fun areKeysDifferent(profileKeys: List<String>, newKeys: List<String>): Boolean
 }

@@ -2,7 +2,7 @@ package com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.personal.c
 
 import javax.inject.Inject
 
-internal class UserPreferencesKeyComparatorImpl @Inject constructor() : UserPreferencesKeyComparator {
+class UserPreferencesKeyComparatorImpl @Inject constructor() : UserPreferencesKeyComparator {
 
   /**
    * Order is ignored, so [a,b] against [b,a] gives false. [a,b] against [b,c] gives true because a

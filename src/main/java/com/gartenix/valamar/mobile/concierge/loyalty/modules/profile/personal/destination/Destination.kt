@@ -5,6 +5,6 @@ import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.personal.co
 /**
  * A destination carries only its key, so the adapter shows the key itself as its label.
  */
-internal data class Destination(
+data class Destination(
   override val key: String
 ) : UserPreferenceKeyItem

@@ -2,7 +2,7 @@ package com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.personal.d
 
 import javax.inject.Inject
 
-internal class DestinationResponseMapper @Inject constructor() {
+class DestinationResponseMapper @Inject constructor() {
 
   /**
    * The raw string becomes the key unchanged.

@@ -6,7 +6,7 @@ import com.gartenix.ilumio.mobile.concierge.mvp.MvpContract
  * enabledKeys marks which destinations start selected. back hands the chosen keys to the
  * presenter.
  */
-internal interface LoyaltyPreferredDestinationContract {
+interface LoyaltyPreferredDestinationContract {
 
     interface View : MvpContract.View {
         fun displayDestinations(destinations: List<Destination>, enabledKeys: List<String>)

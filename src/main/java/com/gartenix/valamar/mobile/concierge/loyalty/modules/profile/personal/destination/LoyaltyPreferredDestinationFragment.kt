@@ -14,7 +14,7 @@ import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.personal.co
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-internal class LoyaltyPreferredDestinationFragment : BaseFragment(), LoyaltyPreferredDestinationContract.View {
+class LoyaltyPreferredDestinationFragment : BaseFragment(), LoyaltyPreferredDestinationContract.View {
 
   companion object {
     fun newInstance() = LoyaltyPreferredDestinationFragment()

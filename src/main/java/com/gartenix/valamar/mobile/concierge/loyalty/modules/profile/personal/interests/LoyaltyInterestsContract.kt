@@ -9,11 +9,11 @@ interface LoyaltyInterestsContract {
          * Receives the keys currently selected in the list. The presenter decides whether to save
          * before leaving.
          */
-        fun back(selectedInterestsKeys: MutableList<String>)
+        fun back(selectedInterestsKeys: List<String>)
     }
 
     interface View : MvpContract.View {
-        fun displayInterests(interests: MutableList<Interest>, enabledKeys: MutableList<String>)
+        fun displayInterests(interests: List<Interest>, enabledKeys: List<String>)
         fun leaveScreen()
     }
 }

@@ -51,7 +51,7 @@ class LoyaltyInterestsFragment : BaseFragment(), LoyaltyInterestsContract.View {
         presenter.getInterests()
     }
 
-    override fun displayInterests(interests: MutableList<Interest>, enabledKeys: MutableList<String>) {
+    override fun displayInterests(interests: List<Interest>, enabledKeys: List<String>) {
         adapter.update(interests, enabledKeys)
     }
 

@@ -75,7 +75,7 @@ class LoyaltyTravelWithPetsFragment : BaseFragment(), LoyaltyTravelWithPetsContr
   override fun back() {
     // Passes the adapter's current selection, which the presenter compares with the stored profile
     // value.
-    presenter.back(adapter.getSelectedItem())
+    presenter.back(adapter.selectedItem)
   }
 
   override fun leaveScreen() {

@@ -84,14 +84,14 @@ class LoyaltyClaimPointsPresenter constructor(
 
         // Departure must fall on the same day as arrival or later; otherwise only a toast is shown
         // and nothing is sent.
-        if (!isAfterOrSameDay(departureDate, arrivalDate)) {
+        if (!departureDate.isAfterOrSameDay(arrivalDate)) {
             view?.showToast(R.string.loyalty_error_claim_wrongdates)
         } else {
             if (hotelCode != null && !hotelCode.isNullOrBlank()) {
                 val pointsData = LoyaltyClaimPointsData(
-                    hotelCode!!,
                     formattedArrivalDate,
                     formattedDepartureDate,
+                    hotelCode!!,
                     referenceNumber,
                     invoiceAmount.toDouble()
                 )
@@ -110,10 +110,10 @@ class LoyaltyClaimPointsPresenter constructor(
      * A missing date counts as valid, so the range is only checked once both dates are chosen.
      */
     override fun isSelectedDateValid(arrivalDate: DateTime?, departureDate: DateTime?): Boolean =
-            departureDate == null || arrivalDate == null || isAfterOrSameDay(departureDate, arrivalDate)
+            departureDate == null || arrivalDate == null || departureDate.isAfterOrSameDay(arrivalDate)
 
 
-    override fun setHotelCode(newCode: String?) {
+    override fun setHotelCode(newCode: String) {
         hotelCode = newCode
     }
 

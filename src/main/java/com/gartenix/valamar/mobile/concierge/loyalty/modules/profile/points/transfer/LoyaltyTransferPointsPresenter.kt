@@ -30,7 +30,7 @@ class LoyaltyTransferPointsPresenter constructor(
 
     override fun loadProfileInfo() {
         compositeSubscription.add(loyaltyProfileRepository
-            .infoUpToDate
+            .getInfoUpToDate()
             .applySchedulers(rxJavaSchedulers)
             .handleViewLoading(view)
             .subscribe(

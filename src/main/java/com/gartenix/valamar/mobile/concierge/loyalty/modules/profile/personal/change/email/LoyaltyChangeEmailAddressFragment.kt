@@ -40,7 +40,7 @@ class LoyaltyChangeEmailAddressFragment : BaseFragment(), LoyaltyChangeEmailAddr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        email.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        email.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
 
         toolbar.setNavigationOnClick { leaveScreen() }
 

@@ -23,7 +23,7 @@ class LoyaltyChangePasswordGateway(
             .subscribe({
                 // A response that arrives but is not marked successful counts as a general
                 // failure, not an error with a message.
-                if (it.isStatusSuccess) callback.success() else callback.generalFailure()
+                if (it.isStatusSuccess()) callback.success() else callback.generalFailure()
             }) {
                 when (it) {
                     is LoyaltyError.Http424 -> {

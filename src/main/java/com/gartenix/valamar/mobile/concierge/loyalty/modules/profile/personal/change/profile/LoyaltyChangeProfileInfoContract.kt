@@ -40,7 +40,7 @@ interface LoyaltyChangeProfileInfoContract {
 
     interface Cache {
 
-        fun store(personalInfo: LoyaltyProfileInfo)
+        fun store(personalInfo: LoyaltyProfileInfo?)
 
         fun get(): LoyaltyProfileInfo
 
@@ -78,7 +78,7 @@ interface LoyaltyChangeProfileInfoContract {
 
         fun save(personalInfo: PersonalInfo)
 
-        fun validateAge(dateOfBirth: DateTime)
+        fun validateAge(dateOfBirth: DateTime?)
     }
 
     /**

@@ -18,9 +18,9 @@ class LoyaltyChangeProfileInfoGateway(
     ) {
         // Zip waits for all three requests. One error or null result reports couldNotGet, so the
         // callbacks never get partial data.
-        loyaltyService.profile
-            .zipWith(loyaltyService.countries) { o1, o2 -> o1 to o2 }
-            .zipWith(loyaltyService.languages) { o, o2 -> Triple(o.first, o.second, o2) }
+        loyaltyService.getProfile()
+            .zipWith(loyaltyService.getCountries()) { o1, o2 -> o1 to o2 }
+            .zipWith(loyaltyService.getLanguages()) { o, o2 -> Triple(o.first, o.second, o2) }
             .observeOn(schedulers.mainThread)
             .subscribeOn(schedulers.io)
             .subscribe(

@@ -10,7 +10,7 @@ import rx.Single
  * Source of the selectable options for each preference screen. Each call yields a Single that
  * emits the full list.
  */
-internal interface LoyaltyUserPreferencesRepository {
+interface LoyaltyUserPreferencesRepository {
   fun getInterests(): Single<List<Interest>>
   fun getFamilyStatuses(): Single<List<FamilyStatus>>
   fun getAccommodationCategories(): Single<List<AccommodationCategory>>

@@ -9,7 +9,7 @@ import com.gartenix.valamar.mobile.concierge.loyalty.services.api.LoyaltyService
 import javax.inject.Inject
 import rx.Single
 
-internal class LoyaltyUserPreferencesRepositoryImpl @Inject constructor(
+class LoyaltyUserPreferencesRepositoryImpl @Inject constructor(
   private val service: LoyaltyService,
   private val destinationMapper: DestinationResponseMapper
 ) : LoyaltyUserPreferencesRepository {
