@@ -92,6 +92,7 @@ public class ScreenRulesTest {
             Locale.setDefault(Locale.GERMAN);
             assertEquals(Language.HR, LanguageUtils.getCurrentLanguage());
         } finally {
+            PreferencesUtils.getInstance().storeString(PreferencesUtils.PreferenceKey.LANGUAGE, null);
             Locale.setDefault(device);
         }
     }

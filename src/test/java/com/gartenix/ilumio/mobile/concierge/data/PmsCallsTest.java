@@ -46,6 +46,7 @@ public class PmsCallsTest {
     public void tearDown() {
         server.stop();
         System.clearProperty("concierge.hosts");
+        GuestsManager.getInstance().clear();
     }
 
     private void signIn(String lastName, String reservationNumber) {
