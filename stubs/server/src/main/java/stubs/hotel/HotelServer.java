@@ -77,6 +77,12 @@ public final class HotelServer {
         server.stop(0);
     }
 
+    /** What the stand-in holds for a reservation, for tests to read; null for an unknown one. */
+    public JsonObject reservationState(String pmsReservationId) {
+        HotelState.Reservation reservation = state.reservation(pmsReservationId);
+        return reservation == null ? null : new Gson().toJsonTree(reservation).getAsJsonObject();
+    }
+
     public static void main(String[] args) {
         HotelServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("hotel stand-in on http://127.0.0.1:" + server.port());

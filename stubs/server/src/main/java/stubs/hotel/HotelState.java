@@ -48,6 +48,8 @@ final class HotelState {
 
     static final class Card {
         String token, cardNumber, cardType;
+        // The bank declines charges to this card.
+        boolean declined;
     }
 
     static final class Reservation {
@@ -441,6 +443,9 @@ final class HotelState {
         }
         if (token != null && (r.card == null || !r.card.token.equals(token))) {
             return "Unknown token";
+        }
+        if (token != null && r.card.declined) {
+            return "Card declined";
         }
         switch (transactionType) {
             case "PREAUTH":

@@ -15,7 +15,7 @@ import java.util.Map;
  * started shopping cart in {@link HotelState} and sends the browser on to the form's ReturnURL
  * (Success=1, ApprovalCode) or ReturnErrorURL (Success=0, ErrorMessage). A card must pass the
  * Luhn check, have a CVV of 3-4 digits and an expiry (YYMM) not in the past; a token must be the
- * one stored for the stay.
+ * one stored for the stay, on a card the bank does not decline.
  */
 final class WsPayStandIn {
 

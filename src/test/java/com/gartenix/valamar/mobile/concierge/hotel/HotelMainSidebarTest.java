@@ -1,0 +1,111 @@
+package com.gartenix.valamar.mobile.concierge.hotel;
+
+import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.await;
+import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.clickRow;
+import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.rows;
+import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.shown;
+import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartenix.ilumio.mobile.concierge.R;
+import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
+import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper;
+import com.gartenix.valamar.mobile.concierge.features.checkInFlow.ValamarCheckInFlowFragment;
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.main.MainLoyaltyActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+/** The signed-in hotel screen and its side menu. */
+@RunWith(RobolectricTestRunner.class)
+public class HotelMainSidebarTest {
+
+    @BeforeClass
+    public static void start() {
+        HotelSide.startServers();
+    }
+
+    @AfterClass
+    public static void stop() {
+        HotelSide.stopServers();
+    }
+
+    @After
+    public void close() {
+        HotelSide.closeMain();
+    }
+
+    private static RecyclerView sidebar(MainActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.sidebar_list_hotel);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    private static int row(RecyclerView list, String text) {
+        return rows(list, R.id.sidebar_item_text_hotel).indexOf(text);
+    }
+
+    @Test
+    public void signedInGuestGetsTheConfiguredMenuAndLogsOutToLoyalty() {
+        HotelSide.withBluetoothLe();
+        HotelSide.signIn("Horvat", "R100234");
+        MainActivity activity = HotelSide.openMain();
+        RecyclerView list = sidebar(activity);
+        // not checked in yet: check-in but no check-out; signed in: log out but no log in
+        assertEquals(Arrays.asList("Profile", "Language", "Change hotel", "Online check-in", "Contact us",
+                "Recommend to a friend", "Privacy policy", "Log out"), rows(list, R.id.sidebar_item_text_hotel));
+        assertEquals("Seaside Resort Marina", text(activity, R.id.sidebar_hotel_name_hotel));
+        assertEquals("Room 214", text(activity, R.id.sidebar_subtitle_hotel));
+
+        clickRow(list, row(list, "Log out"));
+        // the digital key is on the phone, so the guest confirms first
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_positive).performClick();
+        assertFalse(LoginLogoutHelper.getInstance().isLogged());
+        assertEquals(MainLoyaltyActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void menuItemsOpenTheirScreens() {
+        HotelSide.signIn("Horvat", "R100234");
+        MainActivity activity = HotelSide.openMain();
+        RecyclerView list = sidebar(activity);
+
+        clickRow(list, row(list, "Change hotel"));
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        // the active hotels only
+        assertEquals(2, choice.getListView().getCount());
+        assertEquals("Pine Grove Hotel", choice.getListView().getItemAtPosition(1).toString());
+        choice.getListView().performItemClick(null, 1, 1);
+        await(() -> text(activity, R.id.sidebar_hotel_name_hotel).equals("Pine Grove Hotel"));
+
+        clickRow(list, row(list, "Contact us"));
+        await(() -> ShadowDialog.getLatestDialog() != choice);
+        assertEquals("+38552000222", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.contact_dialog_phone_description)).getText().toString());
+
+        clickRow(list, row(list, "Online check-in"));
+        assertTrue(shown(activity) instanceof ValamarCheckInFlowFragment);
+
+        clickRow(list, row(list, "Profile"));
+        assertEquals(MainLoyaltyActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
