@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -37,7 +36,6 @@ import java.util.Locale;
 
 /** Rules the screens rest on: link effects, the badge, the app language and the fragment back stack. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestConciergeApplication.class)
 public class ScreenRulesTest {
 
     @Test

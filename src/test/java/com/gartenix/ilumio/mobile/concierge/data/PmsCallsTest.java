@@ -3,7 +3,6 @@ package com.gartenix.ilumio.mobile.concierge.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import com.gartenix.ilumio.mobile.concierge.TestConciergeApplication;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.guests.GuestsManager;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.guest.GuestProfileDetailsData;
 import com.gartenix.ilumio.mobile.concierge.data.network.response.BasePmsResponse.PmsResponseStatus;
@@ -19,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import rx.Scheduler;
 import rx.schedulers.Schedulers;
@@ -27,7 +25,6 @@ import stubs.hotel.HotelServer;
 
 /** PMS guest sign-in and the calls after it, against the hotel stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestConciergeApplication.class)
 public class PmsCallsTest {
 
     private HotelServer server;
@@ -37,7 +34,7 @@ public class PmsCallsTest {
     @Before
     public void setUp() {
         server = HotelServer.start(0);
-        System.setProperty("concierge.hosts", TestConciergeApplication.HOTEL_URL + "=http://127.0.0.1:" + server.port());
+        System.setProperty("concierge.hosts", "https://concierge.example:4301=http://127.0.0.1:" + server.port());
         api = PmsRetrofitInstanceManager.createRestService(PmsRestApi.class);
         GuestsManager.getInstance().clear();
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.room.Room;
 import org.robolectric.RuntimeEnvironment;
 
-import com.gartenix.ilumio.mobile.concierge.TestConciergeApplication;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.valamar.mobile.concierge.BuildConfig;
 import com.gartenix.valamar.mobile.concierge.loyalty.base.data.LoyaltyError;
@@ -33,7 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,7 +42,6 @@ import stubs.loyalty.LoyaltyServer;
 
 /** Loyalty calls of the jobs through LoyaltyServiceProduction against the loyalty stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestConciergeApplication.class)
 public class LoyaltyServerCallsTest {
 
     private LoyaltyServer server;
