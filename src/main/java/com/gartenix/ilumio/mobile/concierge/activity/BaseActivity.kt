@@ -74,9 +74,10 @@ abstract class BaseActivity : AppCompatActivity() {
      * from its bottom the activity closes.
      */
     override fun onBackPressed() {
+        val top = fragmentManagerHelper.getTopFragment() as? BaseFragment
         if (fragmentManagerHelper.canCurrentFragmentHandleBackAction()) {
-            (fragmentManagerHelper.getTopFragment() as? BaseFragment)?.back()
-        } else {
+            top?.back()
+        } else if (top?.isHandlingBack != true) {
             super.onBackPressed()
         }
     }
@@ -124,12 +125,13 @@ abstract class BaseActivity : AppCompatActivity() {
         finish()
     }
 
-    open fun showLoader() {
+    /** Callers' loaders start where the work is subscribed, which may be a worker thread. */
+    open fun showLoader() = runOnUiThread {
         loader.bringToFront()
         loader.visibility = View.VISIBLE
     }
 
-    open fun hideLoader() {
+    open fun hideLoader() = runOnUiThread {
         loader.visibility = View.GONE
     }
 

@@ -103,7 +103,9 @@ class FragmentManagerHelper(
      * True when the shown fragment wants to handle back itself.
      */
     fun canCurrentFragmentHandleBackAction(): Boolean =
-        (getTopFragment() as? BaseFragment)?.isHandlingBack == true
+        (getTopFragment() as? BaseFragment)?.let {
+            it.javaClass.getMethod("back").declaringClass != BaseFragment::class.java
+        } == true
 
     private fun push(fragment: Fragment, tag: String, add: Boolean, animate: Boolean, skipable: Boolean) {
         skipSkipableTop()

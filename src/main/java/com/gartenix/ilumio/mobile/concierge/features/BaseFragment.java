@@ -105,7 +105,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * True when the fragment handles back itself, through back().
+     * Asked on a back press when the fragment has no back() of its own: true when it has dealt
+     * with the press itself (the host then does nothing more).
      */
     public boolean isHandlingBack() {
         return false;

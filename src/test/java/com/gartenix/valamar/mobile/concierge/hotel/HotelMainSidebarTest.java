@@ -3,7 +3,6 @@ package com.gartenix.valamar.mobile.concierge.hotel;
 import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.await;
 import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.clickRow;
 import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.rows;
-import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.shown;
 import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,7 +35,7 @@ import java.util.Arrays;
 public class HotelMainSidebarTest {
 
     @BeforeClass
-    public static void start() {
+    public static void start() throws Exception {
         HotelSide.startServers();
     }
 
@@ -101,8 +100,11 @@ public class HotelMainSidebarTest {
         assertEquals("+38552000222", ((TextView) ShadowDialog.getLatestDialog()
                 .findViewById(R.id.contact_dialog_phone_description)).getText().toString());
 
-        clickRow(list, row(list, "Online check-in"));
-        assertTrue(shown(activity) instanceof ValamarCheckInFlowFragment);
+        // looked at before the flow's own loading can answer and close it
+        list.findViewHolderForAdapterPosition(row(list, "Online check-in")).itemView.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container_hotel)
+                instanceof ValamarCheckInFlowFragment);
 
         clickRow(list, row(list, "Profile"));
         assertEquals(MainLoyaltyActivity.class.getName(),

@@ -20,6 +20,8 @@ import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper;
 import com.gartenix.ilumio.mobile.concierge.logic.login.PmsSignInProvider;
 import com.gartenix.ilumio.mobile.concierge.logic.login.PmsSignInProviderImpl;
 import com.gartenix.ilumio.mobile.concierge.logic.schedulers.NormalRxJavaSchedulers;
+import com.gartenix.ilumio.mobile.concierge.universal.model.Language;
+import com.gartenix.ilumio.mobile.concierge.utils.LanguageUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,7 +45,7 @@ final class HotelSide {
     private HotelSide() {
     }
 
-    static void startServers() {
+    static void startServers() throws Exception {
         loyalty = LoyaltyServer.start(0);
         hotel = HotelServer.start(0);
         System.setProperty("concierge.hosts",
@@ -63,8 +65,9 @@ final class HotelSide {
                 .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
     }
 
-    /** Loads the chain's hotels, as the app does before a stay is activated, then signs in at the PMS. */
+    /** In English: loads the chain's hotels, as the app does before a stay is activated, then signs in at the PMS. */
     static void signIn(String lastName, String reservationNumber) {
+        new LanguageUtils().changeLanguageNonStatic(Language.EN);
         GuestsManager.getInstance().clear();
         ConciergeApplication.getDataService().getActiveHotels().toBlocking().first();
         new PmsSignInProviderImpl(PmsRetrofitInstanceManager.createRestService(PmsRestApi.class),
@@ -110,10 +113,15 @@ final class HotelSide {
                 com.gartenix.ilumio.mobile.concierge.R.id.main_fragment_container_hotel);
     }
 
-    /** Lays the list out and gives the text of textId in each row. */
-    static List<String> rows(RecyclerView list, int textId) {
+    static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+
+    /** Lays the list out and gives the text of textId in each row. */
+    static List<String> rows(RecyclerView list, int textId) {
+        laidOut(list);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(textId))

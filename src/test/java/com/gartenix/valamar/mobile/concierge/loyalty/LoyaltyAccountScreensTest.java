@@ -25,6 +25,7 @@ import com.gartenix.valamar.mobile.concierge.loyalty.modules.password.ForgottenP
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.LoyaltyProfileUserFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.signin.LoyaltySignInFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.signin.signupconfirmation.SignUpConfirmationFragment;
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.signin.signupconfirmation.error.SignUpConfirmationErrorFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
 import org.joda.time.DateTime;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 6-11: sign-in (password and social), join and confirm, forgotten password, account activation. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +103,39 @@ public class LoyaltyAccountScreensTest {
         screen.onActivityResult(23755, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "g-ana"));
         awaitTop(main, LoyaltyProfileUserFragment.class);
         assertNotNull(storedToken());
+    }
+
+    @Test
+    public void socialSignInCancelledOrFailedStaysOnSignIn() {
+        LoyaltySignInFragment screen = signInScreen();
+        click(screen, R.id.signInFacebookButton);
+        await(() -> true);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        screen.onActivityResult(23755, Activity.RESULT_CANCELED, null);
+        assertEquals(string(R.string.global_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(screen, main.getFragmentManagerHelper().getTopFragment());
+        assertNull(storedToken());
+    }
+
+    @Test
+    public void joinRefusesMinorsAndAMissingGender() {
+        click(signInScreen(), R.id.signInSignUpButton);
+        JoinLoyaltyFragment join = awaitTop(main, JoinLoyaltyFragment.class);
+        await(() -> ((RadioGroup) join.requireView().findViewById(R.id.joinGenderGroup)).getChildCount() == 2);
+        join.onActivityResult(6, Activity.RESULT_OK, new Intent().putExtra("dateValue", DateTime.now().minusYears(17)));
+        click(join, R.id.joinConfirmButton);
+        assertEquals(string(R.string.loyalty_join_birthdatedescription_text), error(join, R.id.joinBirthDateView));
+        assertEquals(View.VISIBLE, join.requireView().findViewById(R.id.joinGenderError).getVisibility());
+        assertEquals(join, main.getFragmentManagerHelper().getTopFragment());
+    }
+
+    @Test
+    public void unknownConfirmationLinkLeadsToErrorScreen() {
+        main = Robolectric.buildActivity(MainLoyaltyActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://loyalty.example/confirm?action=createloyaltyprofile&DSRId=nope"))).setup().get();
+        click(awaitTop(main, SignUpConfirmationFragment.class), R.id.sign_up_confirmation_continue);
+        awaitTop(main, SignUpConfirmationErrorFragment.class);
+        assertNull(storedToken());
     }
 
     @Test

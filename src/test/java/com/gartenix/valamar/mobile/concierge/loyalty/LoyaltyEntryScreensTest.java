@@ -26,10 +26,13 @@ import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.points.Loya
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.signin.LoyaltySignInFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.services.actions.LoyaltyActionResult;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.Locale;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -46,6 +49,15 @@ public class LoyaltyEntryScreensTest {
     @AfterClass
     public static void stop() {
         stopServers();
+    }
+
+    private final Locale locale = Locale.getDefault();
+
+    /** The chosen language outlives the test (JVM locale, preferences singleton): later tests start in English. */
+    @After
+    public void restoreLanguage() {
+        new LanguageUtils().changeLanguageNonStatic(Language.EN);
+        Locale.setDefault(locale);
     }
 
     private static String caption(MainLoyaltyActivity main, int index) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
+import com.gartenix.ilumio.mobile.concierge.data.database.manager.guests.GuestsManager;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.ilumio.mobile.concierge.view.login.LoginFailedDialog;
 import com.gartenix.valamar.mobile.concierge.R;
@@ -26,6 +27,7 @@ import com.gartenix.valamar.mobile.concierge.loyalty.ui.responsive.ResponsiveDat
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,11 @@ public class LoyaltyStayScreensTest {
     @AfterClass
     public static void stop() {
         stopServers();
+    }
+
+    @Before
+    public void noGuestSignedIn() {
+        GuestsManager.getInstance().clear();
     }
 
     private <T extends Fragment> T chooseStaySignIn(int option, Class<T> screen) {

@@ -2,11 +2,13 @@ package com.gartenix.ilumio.mobile.concierge.base.repository;
 
 import com.gartenix.ilumio.mobile.concierge.repository.BaseDatabase;
 
+import java.util.Collection;
+
 import rx.Single;
 
 /**
- * One value, read from the database first; when the database has nothing (null or an error) it
- * comes from the network and is saved.
+ * One value, read from the database first; when the database has nothing (null, an empty list or an
+ * error) it comes from the network and is saved.
  */
 public abstract class BaseRepositorySingleDatabaseFirst<T> {
 
@@ -21,7 +23,7 @@ public abstract class BaseRepositorySingleDatabaseFirst<T> {
     public Single<T> getItems() {
         return database.getItems()
                 .onErrorReturn(error -> null)
-                .flatMap(stored -> stored != null
+                .flatMap(stored -> stored != null && !(stored instanceof Collection && ((Collection<?>) stored).isEmpty())
                         ? Single.just(stored)
                         : getNetworkSource().doOnSuccess(database::save));
     }

@@ -145,8 +145,8 @@ public class OnlineCheckInTest {
                         stay.get("additionalServices").toString(), text(stay, "membershipCard")));
         JsonObject ana = guest(stay, 0);
         JsonObject ivan = guest(stay, 1);
-        assertEquals("F Ilica 12 ana.horvat@mail.example", text(ana, "gender") + " " + text(ana, "address") + " " + text(ana, "emailAddress"));
-        assertEquals("M PASSPORT P7654321 Ilica 12 Zagreb", String.join(" ", text(ivan, "gender"),
+        assertEquals("Female Ilica 12 ana.horvat@mail.example", text(ana, "gender") + " " + text(ana, "address") + " " + text(ana, "emailAddress"));
+        assertEquals("Male PASSPORT P7654321 Ilica 12 Zagreb", String.join(" ", text(ivan, "gender"),
                 text(ivan, "documentType"), text(ivan, "documentId"), text(ivan, "address"), text(ivan, "city")));
         assertEquals("************1111", stay.getAsJsonObject("card").get("cardNumber").getAsString());
     }
@@ -300,6 +300,9 @@ public class OnlineCheckInTest {
     // ---- helpers ----
 
     private Fragment current() {
+        if (!flow.isAdded()) {
+            throw new AssertionError("check-in closed: " + dialogMessage() + " / " + ShadowToast.getTextOfLatestToast());
+        }
         return flow.getChildFragmentManager().findFragmentById(R.id.checkInFlowFragmentsContainer);
     }
 

@@ -2,7 +2,6 @@ package com.gartenix.valamar.mobile.concierge.loyalty.profile;
 
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -25,8 +24,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -34,32 +34,40 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.hotel.HotelServer;
 import stubs.loyalty.LoyaltyServer;
 
-/** Fresh stand-in servers per test, Ana signed in, and the user's steps on the member screens. */
+/** The stand-in servers, Ana signed in, and the user's steps on the member screens. */
 abstract class MemberScreens {
 
-    LoyaltyServer loyalty;
-    HotelServer hotel;
+    static LoyaltyServer loyalty;
+    static HotelServer hotel;
     MainLoyaltyActivity main;
     String token;
 
-    @Before
-    public void startSignedIn() throws IOException {
+    /** The Application reads concierge.hosts before @Before runs, so the ports are fixed per class. */
+    @BeforeClass
+    public static void startServers() throws IOException {
         loyalty = LoyaltyServer.start(0);
         hotel = HotelServer.start(0);
         System.setProperty("concierge.hosts",
                 "https://concierge.resort-host.example:4301=http://127.0.0.1:" + loyalty.port()
                         + ",https://concierge.example:4301=http://127.0.0.1:" + hotel.port());
-        token = signIn("ana.horvat@mail.example", "sunny2024");
-        LoyaltyLoginManagerProvider.getInstance().logIn(token);
-        MainLoyaltyActivity.start(RuntimeEnvironment.getApplication(), false);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        main = Robolectric.buildActivity(MainLoyaltyActivity.class, intent).setup().get();
     }
 
-    @After
-    public void stopServers() {
+    @AfterClass
+    public static void stopServers() {
         loyalty.stop();
         hotel.stop();
+    }
+
+    /** A loyalty stand-in fresh from its seed on the same port, Ana signed in, the loyalty main screen. */
+    @Before
+    public void startSignedIn() throws IOException {
+        int port = loyalty.port();
+        loyalty.stop();
+        loyalty = LoyaltyServer.start(port);
+        token = signIn("ana.horvat@mail.example", "sunny2024");
+        LoyaltyLoginManagerProvider.getInstance().logIn(token);
+        main = Robolectric.buildActivity(MainLoyaltyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainLoyaltyActivity.class)).setup().get();
     }
 
     /** Runs the main looper until the condition holds (server replies arrive on other threads). */

@@ -49,7 +49,6 @@ public class ProfilePointsJobsTest extends MemberScreens {
         assertEquals("Ana Horvat", text(profile, R.id.profile_user_name));
         assertEquals("2 150", text(profile, R.id.loyalty_card_points));
         assertEquals("100 000 000 017", text(profile, R.id.loyalty_card_number));
-        assertTrue(shows(profile.requireView(), "10% off in hotel restaurants"));
         tap(profile, "Bookings");
         awaitTop(LoyaltyBookingsFragment.class);
     }

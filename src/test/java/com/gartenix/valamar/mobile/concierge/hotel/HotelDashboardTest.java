@@ -1,0 +1,114 @@
+package com.gartenix.valamar.mobile.concierge.hotel;
+
+import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.await;
+import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.clickRow;
+import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.shown;
+import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
+import com.gartenix.ilumio.mobile.concierge.features.doorlock.DoorLockFragment;
+import com.gartenix.valamar.mobile.concierge.R;
+import com.gartenix.valamar.mobile.concierge.features.dashboard.ValamarDashboardListFragment;
+import com.gartenix.valamar.mobile.concierge.features.dashboard.ValamarDefaultDashboardFragment;
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.main.MainLoyaltyActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The hotel dashboards with their tiles, and the digital-key button. */
+@RunWith(RobolectricTestRunner.class)
+public class HotelDashboardTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        HotelSide.startServers();
+    }
+
+    @AfterClass
+    public static void stop() {
+        HotelSide.stopServers();
+    }
+
+    @After
+    public void close() {
+        HotelSide.closeMain();
+    }
+
+    private static MainActivity signedIn() {
+        HotelSide.signIn("Horvat", "R100234");
+        return HotelSide.openMain();
+    }
+
+    private static RecyclerView tiles(Fragment dashboard, int count) {
+        RecyclerView list = dashboard.requireView().findViewById(R.id.dashboard_list_hotel);
+        await(() -> list.getAdapter().getItemCount() == count);
+        return list;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void dashboardShowsTheHotelsTilesAndGroupsOpenTheirOwn() {
+        MainActivity activity = signedIn();
+        Fragment dashboard = shown(activity);
+        assertTrue(dashboard instanceof ValamarDefaultDashboardFragment);
+        RecyclerView list = tiles(dashboard, 4);
+        assertEquals("Hotel services", text(dashboard.requireView(), R.id.toolbar_title));
+        HotelSide.laidOut(list);
+        assertEquals("Restaurant", text(row(list, 0), R.id.dashboard_info_page_title));
+        assertEquals("Breakfast 7-10, dinner 18-21", text(row(list, 0), R.id.dashboard_info_page_description));
+        assertEquals("Guest portal", text(row(list, 2), R.id.dashboard_info_page_title));
+        // a group is a plain tile
+        assertEquals("More services", text(row(list, 3), R.id.dashboard_tile_name_hotel));
+        // no Bluetooth LE on this phone: no key
+        assertEquals(View.GONE, dashboard.requireView().findViewById(R.id.valamar_dashboard_digital_key_fab).getVisibility());
+
+        clickRow(list, 3);
+        Fragment group = shown(activity);
+        assertTrue(group instanceof ValamarDashboardListFragment);
+        // the server holds no dashboard 102: no tiles, the group's name as title
+        await(() -> group.requireView().findViewById(R.id.no_items_label).getVisibility() == View.VISIBLE);
+        assertEquals("More services", text(group.requireView(), R.id.toolbar_title));
+    }
+
+    @Test
+    public void keyAsksForBluetoothThenOpensTheDoorLockAndBackGoesToLoyalty() {
+        HotelSide.withBluetoothLe();
+        MainActivity activity = signedIn();
+        Fragment dashboard = shown(activity);
+        View key = dashboard.requireView().findViewById(R.id.valamar_dashboard_digital_key_fab);
+        assertEquals(View.VISIBLE, key.getVisibility());
+
+        key.performClick();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(dashboard, shown(activity));
+
+        BluetoothAdapter adapter = ((BluetoothManager) activity.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        key.performClick();
+        assertTrue(shown(activity) instanceof DoorLockFragment);
+
+        activity.onBackPressed();
+        assertEquals(dashboard, shown(activity));
+        dashboard.requireView().findViewById(R.id.toolbar_navigation).performClick();
+        assertEquals(MainLoyaltyActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

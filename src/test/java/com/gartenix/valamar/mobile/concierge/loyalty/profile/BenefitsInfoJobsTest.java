@@ -1,0 +1,77 @@
+package com.gartenix.valamar.mobile.concierge.loyalty.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.gartenix.ilumio.mobile.concierge.features.webview.WebViewFragment;
+import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
+import com.gartenix.valamar.mobile.concierge.R;
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.benefits.LoyaltyBenefitsFragment;
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.contact.LoyaltyContactFragment;
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.myPromotions.LoyaltyMyPromotionsFragment;
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.LoyaltyProfileUserFragment;
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.benefits.LoyaltyMyBenefitsFragment;
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.settings.LoyaltySettingsFragment;
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.terms.LoyaltyTermsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 20, 21, 23 and 30-32: my benefits, catalogue, promotions, terms, contact, settings. */
+@RunWith(RobolectricTestRunner.class)
+public class BenefitsInfoJobsTest extends MemberScreens {
+
+    @Test
+    public void myBenefitsShowLevelAndWhatTheNextOneNeeds() {
+        LoyaltyProfileUserFragment profile = open(ItemAction.PROFILE, LoyaltyProfileUserFragment.class);
+        tap(profile, "My benefits");
+        LoyaltyMyBenefitsFragment screen = awaitTop(LoyaltyMyBenefitsFragment.class);
+        awaitShown(screen, "Insider");
+        assertEquals(String.format(string(R.string.loyalty_mybenefits_upgradedescription_text), 18, "3 550"),
+                text(screen, R.id.myBenefitsUpgradeDescriptionTextView));
+    }
+
+    @Test
+    public void catalogueListsKeyBenefits() {
+        LoyaltyBenefitsFragment screen = open(ItemAction.BENEFITS, LoyaltyBenefitsFragment.class);
+        awaitShown(screen, "Best price");
+        assertTrue(shows(screen.requireView(), "Collect points"));
+    }
+
+    @Test
+    public void promotionOpensItsActivationPage() {
+        LoyaltyMyPromotionsFragment screen = open(ItemAction.PROMOTIONS, LoyaltyMyPromotionsFragment.class);
+        awaitShown(screen, "Spring escape");
+        tap(screen, "https://portal.example/en/spring");
+        awaitTop(WebViewFragment.class);
+    }
+
+    @Test
+    public void loyaltyTermsShowTheServerText() {
+        LoyaltyTermsFragment screen = open(ItemAction.LOYALTY_TERMS, LoyaltyTermsFragment.class);
+        WebView web = screen.requireView().findViewById(R.id.termsWebView);
+        await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Points are earned for stays"));
+    }
+
+    @Test
+    public void contactShowsChainEmailAndPhone() {
+        LoyaltyContactFragment screen = open(ItemAction.CONTACT, LoyaltyContactFragment.class);
+        awaitShown(screen, "guests@chain.example");
+        assertTrue(shows(screen.requireView(), "+38552000000"));
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreens() {
+        LoyaltyProfileUserFragment profile = open(ItemAction.PROFILE, LoyaltyProfileUserFragment.class);
+        awaitShown(profile, "Insider");
+        click(profile, R.id.toolbar_action);
+        LoyaltySettingsFragment settings = awaitTop(LoyaltySettingsFragment.class);
+        tap(settings, string(R.string.sidebar_contact_us_hotel));
+        awaitTop(LoyaltyContactFragment.class);
+    }
+}
