@@ -1,7 +1,7 @@
 package com.gartenix.valamar.mobile.concierge;
 
+import static com.gartenix.valamar.mobile.concierge.StandIns.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,31 +36,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.CompletableFuture;
-import java.util.function.BooleanSupplier;
-
-import stubs.hotel.HotelServer;
-import stubs.loyalty.LoyaltyServer;
 
 /** The program's start as Android runs it: the manifest's application and launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private static LoyaltyServer loyalty;
-    private static HotelServer hotel;
-
     @BeforeClass
     public static void startServers() throws Exception {
-        loyalty = LoyaltyServer.start(0);
-        hotel = HotelServer.start(0);
-        System.setProperty("concierge.hosts",
-                "https://concierge.resort-host.example:4301=http://127.0.0.1:" + loyalty.port()
-                        + ",https://concierge.example:4301=http://127.0.0.1:" + hotel.port());
+        StandIns.start();
     }
 
     @AfterClass
     public static void stopServers() {
-        loyalty.stop();
-        hotel.stop();
+        StandIns.stop();
     }
 
     /** The app's singletons outlive Robolectric's application of one test; a fresh install has none. */
@@ -73,19 +61,6 @@ public class StartTest {
     private static Intent next(Activity activity) {
         ShadowLooper.idleMainLooper();
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** Runs the main looper until the app's background work (real Rx IO threads) has delivered. */
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static Class<?> startAndChooseLanguage() {

@@ -54,12 +54,12 @@ public class StartWalk {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        StartTest.startServers();
+        StandIns.start();
     }
 
     @AfterClass
     public static void stopServers() {
-        StartTest.stopServers();
+        StandIns.stop();
     }
 
     @Test
@@ -74,13 +74,13 @@ public class StartWalk {
         shoot(welcome);
         welcome.findViewById(R.id.loyalty_enter_button_skip).performClick();
         Activity loyaltyMain = follow(welcome);
-        StartTest.await(() -> ((ViewGroup) loyaltyMain.findViewById(R.id.loyalty_menu)).getChildCount() > 0);
+        StandIns.await(() -> ((ViewGroup) loyaltyMain.findViewById(R.id.loyalty_menu)).getChildCount() > 0);
         shoot(loyaltyMain);
 
         // the hotel side: a guest signed in at the PMS with reservation R100234 starts the app again
         new PmsSignInProviderImpl(PmsRetrofitInstanceManager.createRestService(PmsRestApi.class), Singleton.rxSchedulers())
                 .signIn(new PmsSignInProvider.PmsSignInCredentials("", "Horvat", "R100234"));
-        StartTest.await(LoginLogoutHelper.getInstance()::isLogged);
+        StandIns.await(LoginLogoutHelper.getInstance()::isLogged);
         Activity again = launch();
         chooseFirstLanguage(again);
         shoot(follow(again));
@@ -112,7 +112,7 @@ public class StartWalk {
 
     private void chooseFirstLanguage(Activity activity) throws Exception {
         RecyclerView list = activity.findViewById(R.id.languages_list_recycler_view);
-        StartTest.await(() -> {
+        StandIns.await(() -> {
             layout(activity);
             return list.findViewHolderForAdapterPosition(0) != null;
         });

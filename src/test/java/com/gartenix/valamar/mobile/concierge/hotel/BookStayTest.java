@@ -1,6 +1,6 @@
 package com.gartenix.valamar.mobile.concierge.hotel;
 
-import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.await;
+import static com.gartenix.valamar.mobile.concierge.StandIns.await;
 import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.shown;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import com.gartenix.ilumio.mobile.concierge.ConciergeApplication;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.valamar.mobile.concierge.R;
+import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.features.booking.AESEncryptionServiceImpl;
 
 import org.junit.After;
@@ -34,12 +35,13 @@ public class BookStayTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        HotelSide.startServers();
+        StandIns.start();
     }
 
     @AfterClass
     public static void stop() {
-        HotelSide.stopServers();
+        StandIns.stop();
+        System.clearProperty("concierge.hosts");
     }
 
     @After

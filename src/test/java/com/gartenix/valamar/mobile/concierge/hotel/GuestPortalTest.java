@@ -1,6 +1,6 @@
 package com.gartenix.valamar.mobile.concierge.hotel;
 
-import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.await;
+import static com.gartenix.valamar.mobile.concierge.StandIns.await;
 import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -18,6 +18,7 @@ import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.universal.model.Language;
 import com.gartenix.ilumio.mobile.concierge.utils.LanguageUtils;
 import com.gartenix.valamar.mobile.concierge.R;
+import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.features.pec.PecFragment;
 
 import org.junit.After;
@@ -47,12 +48,13 @@ public class GuestPortalTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        HotelSide.startServers();
+        StandIns.start();
     }
 
     @AfterClass
     public static void stop() {
-        HotelSide.stopServers();
+        StandIns.stop();
+        System.clearProperty("concierge.hosts");
     }
 
     @After

@@ -1,6 +1,6 @@
 package com.gartenix.valamar.mobile.concierge.hotel;
 
-import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.await;
+import static com.gartenix.valamar.mobile.concierge.StandIns.await;
 import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.clickRow;
 import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.shown;
 import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.text;
@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.features.doorlock.DoorLockFragment;
 import com.gartenix.valamar.mobile.concierge.R;
+import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.features.dashboard.ValamarDashboardListFragment;
 import com.gartenix.valamar.mobile.concierge.features.dashboard.ValamarDefaultDashboardFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.main.MainLoyaltyActivity;
@@ -36,12 +37,13 @@ public class HotelDashboardTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        HotelSide.startServers();
+        StandIns.start();
     }
 
     @AfterClass
     public static void stop() {
-        HotelSide.stopServers();
+        StandIns.stop();
+        System.clearProperty("concierge.hosts");
     }
 
     @After

@@ -1,6 +1,6 @@
 package com.gartenix.valamar.mobile.concierge.hotel;
 
-import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.await;
+import static com.gartenix.valamar.mobile.concierge.StandIns.await;
 import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.clickRow;
 import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.rows;
 import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.text;
@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper;
+import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.features.checkInFlow.ValamarCheckInFlowFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.main.MainLoyaltyActivity;
 
@@ -36,12 +37,13 @@ public class HotelMainSidebarTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        HotelSide.startServers();
+        StandIns.start();
     }
 
     @AfterClass
     public static void stop() {
-        HotelSide.stopServers();
+        StandIns.stop();
+        System.clearProperty("concierge.hosts");
     }
 
     @After

@@ -1,6 +1,6 @@
 package com.gartenix.valamar.mobile.concierge.hotel;
 
-import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.await;
+import static com.gartenix.valamar.mobile.concierge.StandIns.await;
 import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.clickRow;
 import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.rows;
 import static com.gartenix.valamar.mobile.concierge.hotel.HotelSide.shown;
@@ -16,6 +16,7 @@ import com.gartenix.ilumio.mobile.concierge.features.infopages.InfoPageDetailsFr
 import com.gartenix.ilumio.mobile.concierge.features.sidebar.events.PairedEvent;
 import com.gartenix.ilumio.mobile.concierge.helpers.HotelHelper;
 import com.gartenix.valamar.mobile.concierge.R;
+import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.features.pec.PecFragment;
 import com.gartenix.valamar.mobile.concierge.features.services.ValamarServicesFragment;
 
@@ -37,12 +38,13 @@ public class HotelServicesTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        HotelSide.startServers();
+        StandIns.start();
     }
 
     @AfterClass
     public static void stop() {
-        HotelSide.stopServers();
+        StandIns.stop();
+        System.clearProperty("concierge.hosts");
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.gartenix.valamar.mobile.concierge.hotel;
 
+import static com.gartenix.valamar.mobile.concierge.StandIns.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,33 +31,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import stubs.hotel.HotelServer;
-import stubs.loyalty.LoyaltyServer;
 
 /** Steps the hotel-side tests share: the stand-ins, a PMS-signed-in guest on MainActivity, waiting. */
 final class HotelSide {
 
-    private static LoyaltyServer loyalty;
-    private static HotelServer hotel;
     private static ActivityController<MainActivity> main;
 
     private HotelSide() {
-    }
-
-    static void startServers() throws Exception {
-        loyalty = LoyaltyServer.start(0);
-        hotel = HotelServer.start(0);
-        System.setProperty("concierge.hosts",
-                "https://concierge.resort-host.example:4301=http://127.0.0.1:" + loyalty.port()
-                        + ",https://concierge.example:4301=http://127.0.0.1:" + hotel.port());
-    }
-
-    static void stopServers() {
-        loyalty.stop();
-        hotel.stop();
-        System.clearProperty("concierge.hosts");
     }
 
     /** The phone has Bluetooth LE, so the digital key is offered. */
@@ -86,24 +67,6 @@ final class HotelSide {
         if (main != null) {
             main.pause().stop().destroy();
             main = null;
-        }
-    }
-
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.gartenix.valamar.mobile.concierge.loyalty;
 
+import static com.gartenix.valamar.mobile.concierge.StandIns.await;
 import static com.gartenix.valamar.mobile.concierge.loyalty.LoyaltyScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import com.gartenix.ilumio.mobile.concierge.view.base.SearchSpinnerDialog;
 import com.gartenix.valamar.mobile.concierge.R;
+import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.activation.LoyaltyAccActivationFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.info.LoyaltyInfoDialog;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.info.LoyaltyInfoFragment;
@@ -45,12 +47,12 @@ public class LoyaltyAccountScreensTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        startServers();
+        StandIns.start();
     }
 
     @AfterClass
     public static void stop() {
-        stopServers();
+        StandIns.stop();
     }
 
     private LoyaltySignInFragment signInScreen() {
@@ -163,7 +165,7 @@ public class LoyaltyAccountScreensTest {
                 ((TextView) done.requireView().findViewById(R.id.loyaltyInfoTitle)).getText().toString());
 
         String link = "https://loyalty.example/confirm?action=createloyaltyprofile&DSRId="
-                + loyalty.confirmationId("iva.maric@mail.example");
+                + StandIns.loyalty.confirmationId("iva.maric@mail.example");
         main = Robolectric.buildActivity(MainLoyaltyActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         click(awaitTop(main, SignUpConfirmationFragment.class), R.id.sign_up_confirmation_continue);

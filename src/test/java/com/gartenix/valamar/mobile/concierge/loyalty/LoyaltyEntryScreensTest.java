@@ -1,5 +1,6 @@
 package com.gartenix.valamar.mobile.concierge.loyalty;
 
+import static com.gartenix.valamar.mobile.concierge.StandIns.await;
 import static com.gartenix.valamar.mobile.concierge.loyalty.LoyaltyScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.ilumio.mobile.concierge.universal.model.Language;
 import com.gartenix.ilumio.mobile.concierge.utils.LanguageUtils;
 import com.gartenix.valamar.mobile.concierge.R;
+import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.loyalty.helpers.LoyaltyFragmentsRouter;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.benefits.LoyaltyBenefitsFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.enter.LoyaltyEnterActivity;
@@ -43,12 +45,12 @@ public class LoyaltyEntryScreensTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        startServers();
+        StandIns.start();
     }
 
     @AfterClass
     public static void stop() {
-        stopServers();
+        StandIns.stop();
     }
 
     private final Locale locale = Locale.getDefault();

@@ -1,7 +1,7 @@
 package com.gartenix.valamar.mobile.concierge.loyalty;
 
+import static com.gartenix.valamar.mobile.concierge.StandIns.await;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.gartenix.ilumio.mobile.concierge.activity.BaseActivity;
 import com.gartenix.valamar.mobile.concierge.R;
+import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.enter.LoyaltyEnterActivity;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.main.MainLoyaltyActivity;
 import com.gartenix.valamar.mobile.concierge.loyalty.providers.LoyaltyLoginManagerProvider;
@@ -27,54 +28,14 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import stubs.hotel.HotelServer;
-import stubs.loyalty.LoyaltyServer;
 
 /** The stand-in servers and the user's steps shared by the loyalty screen tests. */
 final class LoyaltyScreens {
 
-    static LoyaltyServer loyalty;
-    static HotelServer hotel;
-
     private LoyaltyScreens() {
-    }
-
-    static void startServers() throws IOException {
-        loyalty = LoyaltyServer.start(0);
-        hotel = HotelServer.start(0);
-        System.setProperty("concierge.hosts",
-                "https://concierge.resort-host.example:4301=http://127.0.0.1:" + loyalty.port()
-                        + ",https://concierge.example:4301=http://127.0.0.1:" + hotel.port());
-    }
-
-    static void stopServers() {
-        loyalty.stop();
-        hotel.stop();
-    }
-
-    /** Runs the main looper until the condition holds (server replies arrive on other threads). */
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     static <T extends Fragment> T awaitTop(BaseActivity activity, Class<T> type) {
@@ -161,7 +122,7 @@ final class LoyaltyScreens {
     /** Calls the loyalty stand-in directly, as a test may to set up its state. */
     static String post(String path, String token, String json) throws IOException {
         HttpURLConnection connection = (HttpURLConnection)
-                new URL("http://127.0.0.1:" + loyalty.port() + "/" + path).openConnection();
+                new URL("http://127.0.0.1:" + StandIns.loyalty.port() + "/" + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         if (token != null) {

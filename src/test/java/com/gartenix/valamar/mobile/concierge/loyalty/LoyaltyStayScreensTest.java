@@ -1,5 +1,6 @@
 package com.gartenix.valamar.mobile.concierge.loyalty;
 
+import static com.gartenix.valamar.mobile.concierge.StandIns.await;
 import static com.gartenix.valamar.mobile.concierge.loyalty.LoyaltyScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,6 +18,7 @@ import com.gartenix.ilumio.mobile.concierge.data.database.manager.guests.GuestsM
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.ilumio.mobile.concierge.view.login.LoginFailedDialog;
 import com.gartenix.valamar.mobile.concierge.R;
+import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.activatestay.LoyaltyStayAccFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.activatestay.hotel.LoyaltyStayAccHotelFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.activatestay.reservation.LoyaltyStayAccReservationFragment;
@@ -41,12 +43,12 @@ public class LoyaltyStayScreensTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        startServers();
+        StandIns.start();
     }
 
     @AfterClass
     public static void stop() {
-        stopServers();
+        StandIns.stop();
     }
 
     @Before

@@ -26,6 +26,7 @@ import com.gartenix.ilumio.mobile.concierge.logic.login.PmsSignInProvider;
 import com.gartenix.ilumio.mobile.concierge.logic.login.PmsSignInProviderImpl;
 import com.gartenix.ilumio.mobile.concierge.logic.schedulers.NormalRxJavaSchedulers;
 import com.gartenix.valamar.mobile.concierge.R;
+import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.features.checkInFlow.ValamarCheckInFlowFragment;
 import com.gartenix.valamar.mobile.concierge.features.checkInFlow.steps.additionalServices.ValamarAdditionalServicesFragment;
 import com.gartenix.valamar.mobile.concierge.features.checkInFlow.steps.carPlates.ValamarCarPlatesFragment;
@@ -59,11 +60,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
-
-import stubs.hotel.HotelServer;
-import stubs.loyalty.LoyaltyServer;
 
 /**
  * Online check-in as the hotel side opens it from the side menu, for a guest signed in at the PMS,
@@ -73,34 +70,24 @@ import stubs.loyalty.LoyaltyServer;
 public class OnlineCheckInTest {
 
     private static final String RESERVATION = "SEA_100234";
-    private static LoyaltyServer loyalty;
-    private static HotelServer hotel;
-    private static int hotelPort;
     private ActivityController<MainActivity> mainController;
     private MainActivity main;
     private ValamarCheckInFlowFragment flow;
 
     @BeforeClass
     public static void startServers() throws Exception {
-        loyalty = LoyaltyServer.start(0);
-        hotel = HotelServer.start(0);
-        hotelPort = hotel.port();
-        String toHotel = "=http://127.0.0.1:" + hotelPort;
-        System.setProperty("concierge.hosts", "https://concierge.resort-host.example:4301=http://127.0.0.1:"
-                + loyalty.port() + ",https://concierge.example:4301" + toHotel + ",https://form.wspay.biz" + toHotel);
+        StandIns.start("https://form.wspay.biz");
     }
 
     @AfterClass
     public static void stopServers() {
-        loyalty.stop();
-        hotel.stop();
+        StandIns.stop();
     }
 
     /** Every test starts from the seed. */
     @Before
     public void freshHotel() {
-        hotel.stop();
-        hotel = HotelServer.start(hotelPort);
+        StandIns.restartHotel();
     }
 
     /** Stops the screen so it leaves the EventBus before the next test. */
@@ -135,10 +122,10 @@ public class OnlineCheckInTest {
         ShadowLooper.idleMainLooper();
         // the payment-success dialog moves on to the check-in of the guests
         latestDialog().findViewById(R.id.confirm_dialog_positive).performClick();
-        until(() -> main.getString(R.string.check_in_check_in_success_message).equals(dialogMessage()));
-        until(() -> !flow.isAdded());
+        StandIns.await(() -> main.getString(R.string.check_in_check_in_success_message).equals(dialogMessage()));
+        StandIns.await(() -> !flow.isAdded());
 
-        JsonObject stay = hotel.reservationState(RESERVATION);
+        JsonObject stay = StandIns.hotel.reservationState(RESERVATION);
         assertEquals("PRE_CHECK_IN DEFAULT 0 18:30 [\"ZG 1234-AB\"] {\"ADDMT\":1} GOLD",
                 String.join(" ", text(stay, "checkInType"), text(stay, "checkInPaymentType"), text(stay, "balanceCents"),
                         text(stay, "estimatedTimeOfArrival"), stay.get("carPlates").toString(),
@@ -160,14 +147,14 @@ public class OnlineCheckInTest {
         click(guests, R.id.guestDetailsNext);
         assertEquals(main.getString(R.string.global_all_fields_required), ShadowToast.getTextOfLatestToast());
         assertEquals("Ana", field(guests, R.id.guestDetailsFirstName).getText());
-        assertEquals("Horvat", text(guest(hotel.reservationState(RESERVATION), 0), "lastName"));
+        assertEquals("Horvat", text(guest(StandIns.hotel.reservationState(RESERVATION), 0), "lastName"));
 
         field(guests, R.id.guestDetailsSurname).setText("Horvat");
         // a later guest may leave address and contact empty, but not the document
         ((CheckBox) guests.requireView().findViewById(R.id.guestDetailsShareNationalityData)).setChecked(false);
         ((RadioGroup) guests.requireView().findViewById(R.id.guestDetailsGender)).check(R.id.guestDetailsGenderFemale);
         click(guests, R.id.guestDetailsNext);
-        until(() -> "Ivan".equals(field(guests, R.id.guestDetailsFirstName).getText()));
+        StandIns.await(() -> "Ivan".equals(field(guests, R.id.guestDetailsFirstName).getText()));
         ShadowToast.reset();
         click(guests, R.id.guestDetailsNext);
         assertEquals(main.getString(R.string.global_all_fields_required), ShadowToast.getTextOfLatestToast());
@@ -187,7 +174,7 @@ public class OnlineCheckInTest {
         click(plates, R.id.carPlatesNextBtn);
         await(ValamarAdditionalServicesFragment.class);
 
-        JsonObject stay = hotel.reservationState(RESERVATION);
+        JsonObject stay = StandIns.hotel.reservationState(RESERVATION);
         assertEquals("[] null", stay.get("carPlates") + " " + stay.get("estimatedTimeOfArrival"));
         assertEquals("null PASSPORT", guest(stay, 1).get("address") + " " + text(guest(stay, 1), "documentType"));
     }
@@ -208,8 +195,8 @@ public class OnlineCheckInTest {
         webViewClient(wsPay).shouldOverrideUrlLoading(null, errorUrl + "?Success=0&ErrorMessage=Declined");
         ShadowLooper.idleMainLooper();
         assertEquals(main.getString(R.string.payment_error_charge_not_possible), dialogMessage());
-        until(() -> !flow.isAdded());
-        JsonObject stay = hotel.reservationState(RESERVATION);
+        StandIns.await(() -> !flow.isAdded());
+        JsonObject stay = StandIns.hotel.reservationState(RESERVATION);
         assertEquals("45000 null", text(stay, "balanceCents") + " " + stay.get("checkInType"));
     }
 
@@ -221,14 +208,14 @@ public class OnlineCheckInTest {
         PmsSignInProviderImpl signIn = new PmsSignInProviderImpl(
                 PmsRetrofitInstanceManager.createRestService(PmsRestApi.class), new NormalRxJavaSchedulers());
         signIn.signIn(new PmsSignInProvider.PmsSignInCredentials("", "Horvat", "R100234"));
-        until(() -> GuestsManager.getInstance().getGuestReservation() != null);
+        StandIns.await(() -> GuestsManager.getInstance().getGuestReservation() != null);
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
         main = mainController.get();
         RecyclerView sidebar = main.findViewById(R.id.sidebar_list_hotel);
         String checkIn = main.getString(R.string.sidebar_checkin_hotel);
-        until(() -> sidebarRow(sidebar, checkIn) != null);
+        StandIns.await(() -> sidebarRow(sidebar, checkIn) != null);
         sidebarRow(sidebar, checkIn).performClick();
-        until(() -> (flow = (ValamarCheckInFlowFragment) main.getSupportFragmentManager().getFragments().stream()
+        StandIns.await(() -> (flow = (ValamarCheckInFlowFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ValamarCheckInFlowFragment).findFirst().orElse(null)) != null);
     }
 
@@ -239,7 +226,7 @@ public class OnlineCheckInTest {
         assertEquals("Ilica 12", field(guests, R.id.guestDetailsStreet).getText());
         ((RadioGroup) guests.requireView().findViewById(R.id.guestDetailsGender)).check(R.id.guestDetailsGenderFemale);
         click(guests, R.id.guestDetailsNext);
-        until(() -> "Ivan".equals(field(guests, R.id.guestDetailsFirstName).getText()));
+        StandIns.await(() -> "Ivan".equals(field(guests, R.id.guestDetailsFirstName).getText()));
         ((RadioGroup) guests.requireView().findViewById(R.id.guestDetailsGender)).check(R.id.guestDetailsGenderMale);
         fillDocument(guests);
         click(guests, R.id.guestDetailsNext);
@@ -267,7 +254,7 @@ public class OnlineCheckInTest {
         WsPayFragment wsPay = awaitIn(payment, WsPayFragment.class);
         // Robolectric's web view loads nothing: the start page reports it has loaded
         webViewClient(wsPay).onPageFinished(null, WsPayPaymentHelper.PAYMENT_PAGE);
-        until(() -> hotel.reservationState(RESERVATION).getAsJsonArray("startedPayments").size() > 0);
+        StandIns.await(() -> StandIns.hotel.reservationState(RESERVATION).getAsJsonArray("startedPayments").size() > 0);
         ShadowLooper.idleMainLooper();
         return wsPay;
     }
@@ -307,31 +294,13 @@ public class OnlineCheckInTest {
     }
 
     private <T extends Fragment> T await(Class<T> step) {
-        until(() -> step.isInstance(current()) && current().isResumed());
+        StandIns.await(() -> step.isInstance(current()) && current().isResumed());
         return step.cast(current());
     }
 
     private static <T extends Fragment> T awaitIn(Fragment payment, Class<T> screen) {
-        until(() -> screen.isInstance(payment.getChildFragmentManager().findFragmentById(R.id.checkInFragmentContainer)));
+        StandIns.await(() -> screen.isInstance(payment.getChildFragmentManager().findFragmentById(R.id.checkInFragmentContainer)));
         return screen.cast(payment.getChildFragmentManager().findFragmentById(R.id.checkInFragmentContainer));
-    }
-
-    private static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static void click(Fragment screen, int id) {
@@ -345,7 +314,7 @@ public class OnlineCheckInTest {
 
     private static View row(Fragment screen, int recyclerId, int position) {
         RecyclerView list = screen.requireView().findViewById(recyclerId);
-        until(() -> {
+        StandIns.await(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             return list.findViewHolderForAdapterPosition(position) != null;

@@ -28,6 +28,7 @@ import com.gartenix.ilumio.mobile.concierge.logic.login.PmsSignInProvider;
 import com.gartenix.ilumio.mobile.concierge.logic.login.PmsSignInProviderImpl;
 import com.gartenix.ilumio.mobile.concierge.view.common.CommonSuccessDialog;
 import com.gartenix.valamar.mobile.concierge.R;
+import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.features.checkInFlow.steps.payments.wspay.WsPayFragment;
 import com.gartenix.valamar.mobile.concierge.features.checkOutFlow.steps.paymentDetails.ValamarCheckOutPaymentDetailsFragment;
 import com.gartenix.valamar.mobile.concierge.features.checkOutFlow.steps.selectCheckOutTime.SelectCheckOutTimeFragment;
@@ -49,9 +50,6 @@ import java.io.OutputStream;
 import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.function.Supplier;
-
-import stubs.hotel.HotelServer;
 
 /**
  * Check-out as a guest does it: hotel side, side menu CHECKOUT, pick a time, pay with the stored
@@ -60,21 +58,17 @@ import stubs.hotel.HotelServer;
 @RunWith(RobolectricTestRunner.class)
 public class CheckOutJobTest {
 
-    private static HotelServer hotel;
     private String[] posted;
     private ActivityController<MainActivity> screen;
 
     @BeforeClass
     public static void startServer() {
-        hotel = HotelServer.start(0);
-        String local = "http://127.0.0.1:" + hotel.port();
-        System.setProperty("concierge.hosts", "https://concierge.example:4301=" + local
-                + ",https://form.wspay.biz=" + local + ",https://formtest.wspay.biz=" + local);
+        StandIns.startHotel("https://form.wspay.biz", "https://formtest.wspay.biz");
     }
 
     @AfterClass
     public static void stopServer() {
-        hotel.stop();
+        StandIns.stop();
         System.clearProperty("concierge.hosts");
     }
 
@@ -107,8 +101,8 @@ public class CheckOutJobTest {
         Dialog paid = ShadowDialog.getLatestDialog();
         paid.findViewById(R.id.confirm_dialog_positive).performClick();
 
-        until(() -> GuestsManager.getInstance().getGuestReservation() == null);
-        until(() -> main.getSupportFragmentManager().findFragmentByTag(CommonSuccessDialog.class.getName()) != null);
+        StandIns.await(() -> GuestsManager.getInstance().getGuestReservation() == null);
+        StandIns.await(() -> main.getSupportFragmentManager().findFragmentByTag(CommonSuccessDialog.class.getName()) != null);
         assertEquals("CHECKED_OUT", serverStatus("Maier", "R100310"));
     }
 
@@ -133,13 +127,13 @@ public class CheckOutJobTest {
         ConciergeApplication.getDataService().getActiveHotels().toBlocking().single();
         PmsSignInProviderImpl signIn = new PmsSignInProviderImpl(api, Singleton.rxSchedulers());
         signIn.signIn(new PmsSignInProvider.PmsSignInCredentials("", lastName, reservation));
-        until(() -> GuestsManager.getInstance().getGuestReservation() != null);
+        StandIns.await(() -> GuestsManager.getInstance().getGuestReservation() != null);
 
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
         RecyclerView menu = main.findViewById(R.id.sidebar_list_hotel);
         String checkOut = main.getString(R.string.sidebar_checkout_hotel);
-        until(() -> {
+        StandIns.await(() -> {
             menu.measure(0, 0);
             menu.layout(0, 0, 1080, 1920);
             for (int i = 0; i < menu.getChildCount(); i++) {
@@ -171,7 +165,7 @@ public class CheckOutJobTest {
                 }));
         WebViewClient client = shadowOf(web).getWebViewClient();
         client.onPageFinished(web, WsPayPaymentHelper.PAYMENT_PAGE);
-        until(() -> posted != null);
+        StandIns.await(() -> posted != null);
 
         HttpURLConnection form = (HttpURLConnection) new URL(posted[0]).openConnection();
         form.setInstanceFollowRedirects(false);
@@ -191,7 +185,7 @@ public class CheckOutJobTest {
     }
 
     private static <T extends Fragment> T await(MainActivity main, Class<T> type) {
-        until(() -> find(main.getSupportFragmentManager(), type) != null);
+        StandIns.await(() -> find(main.getSupportFragmentManager(), type) != null);
         return find(main.getSupportFragmentManager(), type);
     }
 
@@ -206,20 +200,5 @@ public class CheckOutJobTest {
             }
         }
         return null;
-    }
-
-    private static void until(Supplier<Boolean> done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.get()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

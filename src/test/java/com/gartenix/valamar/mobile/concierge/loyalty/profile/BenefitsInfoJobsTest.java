@@ -1,5 +1,6 @@
 package com.gartenix.valamar.mobile.concierge.loyalty.profile;
 
+import static com.gartenix.valamar.mobile.concierge.StandIns.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,7 +1,7 @@
 package com.gartenix.valamar.mobile.concierge.loyalty.profile;
 
+import static com.gartenix.valamar.mobile.concierge.StandIns.await;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.valamar.mobile.concierge.R;
+import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.info.LoyaltyInfoDialog;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.main.MainLoyaltyActivity;
 import com.gartenix.valamar.mobile.concierge.loyalty.providers.LoyaltyLoginManagerProvider;
@@ -22,68 +23,38 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import stubs.hotel.HotelServer;
-import stubs.loyalty.LoyaltyServer;
 
 /** The stand-in servers, Ana signed in, and the user's steps on the member screens. */
 abstract class MemberScreens {
 
-    static LoyaltyServer loyalty;
-    static HotelServer hotel;
     MainLoyaltyActivity main;
     String token;
 
     /** The Application reads concierge.hosts before @Before runs, so the ports are fixed per class. */
     @BeforeClass
     public static void startServers() throws IOException {
-        loyalty = LoyaltyServer.start(0);
-        hotel = HotelServer.start(0);
-        System.setProperty("concierge.hosts",
-                "https://concierge.resort-host.example:4301=http://127.0.0.1:" + loyalty.port()
-                        + ",https://concierge.example:4301=http://127.0.0.1:" + hotel.port());
+        StandIns.start();
     }
 
     @AfterClass
     public static void stopServers() {
-        loyalty.stop();
-        hotel.stop();
+        StandIns.stop();
     }
 
     /** A loyalty stand-in fresh from its seed on the same port, Ana signed in, the loyalty main screen. */
     @Before
     public void startSignedIn() throws IOException {
-        int port = loyalty.port();
-        loyalty.stop();
-        loyalty = LoyaltyServer.start(port);
+        StandIns.restartLoyalty();
         token = signIn("ana.horvat@mail.example", "sunny2024");
         LoyaltyLoginManagerProvider.getInstance().logIn(token);
         main = Robolectric.buildActivity(MainLoyaltyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainLoyaltyActivity.class)).setup().get();
-    }
-
-    /** Runs the main looper until the condition holds (server replies arrive on other threads). */
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     <T extends Fragment> T awaitTop(Class<T> type) {
@@ -191,7 +162,7 @@ abstract class MemberScreens {
 
     String call(String method, String path, String token, String json) throws IOException {
         HttpURLConnection connection = (HttpURLConnection)
-                new URL("http://127.0.0.1:" + loyalty.port() + "/" + path).openConnection();
+                new URL("http://127.0.0.1:" + StandIns.loyalty.port() + "/" + path).openConnection();
         connection.setRequestMethod(method);
         if (token != null) {
             connection.setRequestProperty("loyalty-token", token);
