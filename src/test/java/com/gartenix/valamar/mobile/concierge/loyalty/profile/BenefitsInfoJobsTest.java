@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import com.gartenix.ilumio.mobile.concierge.features.webview.WebViewFragment;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.valamar.mobile.concierge.R;
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.additionalBenefits.LoyaltyAdditionalBenefitsParentFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.benefits.LoyaltyBenefitsFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.contact.LoyaltyContactFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.myPromotions.LoyaltyMyPromotionsFragment;
@@ -22,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 20, 21, 23 and 30-32: my benefits, catalogue, promotions, terms, contact, settings. */
+/** Jobs 20-23 and 30-32: my benefits, catalogue, partner benefits, promotions, terms, contact, settings. */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitsInfoJobsTest extends MemberScreens {
 
@@ -41,6 +42,14 @@ public class BenefitsInfoJobsTest extends MemberScreens {
         LoyaltyBenefitsFragment screen = open(ItemAction.BENEFITS, LoyaltyBenefitsFragment.class);
         awaitShown(screen, "Best price");
         assertTrue(shows(screen.requireView(), "Collect points"));
+    }
+
+    @Test
+    public void partnerBenefitsOfferTheServersDestinations() {
+        LoyaltyAdditionalBenefitsParentFragment screen = open(ItemAction.ADDITIONAL_BENEFITS, LoyaltyAdditionalBenefitsParentFragment.class);
+        awaitShown(screen, "Choose a destination");
+        click(screen, R.id.loyalty_benefits_choose_destination);
+        awaitShown(screen, "POREC");
     }
 
     @Test

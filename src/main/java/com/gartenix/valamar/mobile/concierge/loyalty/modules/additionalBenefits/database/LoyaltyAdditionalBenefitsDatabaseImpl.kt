@@ -18,9 +18,11 @@ import rx.functions.Func3
 class LoyaltyAdditionalBenefitsDatabaseImpl @Inject constructor(private val dao: LoyaltyAdditionalBenefitsDao) :
     LoyaltyAdditionalBenefitsDatabase {
     override fun getItems(): Single<AdditionalBenefitsResponse> {
-        // All three reads must succeed, or the whole response fails.
+        // All three reads must succeed, or the whole response fails. With no benefits stored it
+        // fails too, so the repository goes to the server instead of serving empty lists.
         return Single.zip(getAdditionalBenefits(), getBenefitFilters(FilterType.DESTINATION), getBenefitFilters(FilterType.PARTNER_TYPE),
                 Func3 { additionalBenefits, benefitFiltersDestination, benefitFiltersType ->
+                    if (additionalBenefits.isEmpty()) throw NoSuchElementException("no additional benefits stored")
                     AdditionalBenefitsResponse(additionalBenefits, benefitFiltersDestination, benefitFiltersType)
                 })
     }
