@@ -136,14 +136,14 @@ public class ScreenRulesTest {
     }
 
     @Test
-    public void stackedScreenIsReturnedToAndRootClearsTheStack() {
+    public void stackedScreenIsReturnedToAsTheNewInstanceAndRootClearsTheStack() {
         start();
-        Screen first = new Screen();
-        run(() -> helper.replaceFragment(first));
-        run(() -> helper.replaceFragment(new Other()));
         run(() -> helper.replaceFragment(new Screen()));
+        run(() -> helper.replaceFragment(new Other()));
+        Screen again = new Screen();
+        run(() -> helper.replaceFragment(again));
         assertEquals(1, manager.getBackStackEntryCount());
-        assertSame(first, helper.getTopFragment());
+        assertSame(again, helper.getTopFragment());
         run(() -> helper.replaceFragmentForced(new Screen(), false));
         assertEquals(2, manager.getBackStackEntryCount());
         run(() -> helper.replaceFragment(new Root()));

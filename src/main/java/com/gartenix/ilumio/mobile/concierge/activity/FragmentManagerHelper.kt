@@ -14,7 +14,8 @@ import com.gartenix.ilumio.mobile.concierge.features.BaseFragment
  *   clears the back stack.
  * - A top-level fragment clears the back stack before it is shown.
  * - A fragment that can be recycled and is already in the back stack is returned to instead of
- *   being opened again.
+ *   being opened again: the stack is unwound to it and the new instance, with its arguments, takes
+ *   its place.
  * - A skipable fragment is left out when going back: the next fragment shown replaces it.
  */
 class FragmentManagerHelper(
@@ -50,9 +51,8 @@ class FragmentManagerHelper(
         }
         if (fragment.isTopLevelFragment) {
             clearBackStack()
-        } else if (fragment.canBeRecycled() && isInBackStack(tag)) {
-            fragmentManager.popBackStack(tag, 0)
-            return
+        } else if (fragment.canBeRecycled() && isInBackStack(tag) && !isTopFragment(tag)) {
+            fragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
         if (fragment.canBeRecycled() && isTopFragment(tag)) {
             return

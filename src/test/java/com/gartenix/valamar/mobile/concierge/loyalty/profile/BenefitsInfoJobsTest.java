@@ -2,6 +2,7 @@ package com.gartenix.valamar.mobile.concierge.loyalty.profile;
 
 import static com.gartenix.valamar.mobile.concierge.StandIns.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,11 +46,15 @@ public class BenefitsInfoJobsTest extends MemberScreens {
     }
 
     @Test
-    public void partnerBenefitsOfferTheServersDestinations() {
+    public void partnerBenefitsFilterByTheChosenDestination() {
         LoyaltyAdditionalBenefitsParentFragment screen = open(ItemAction.ADDITIONAL_BENEFITS, LoyaltyAdditionalBenefitsParentFragment.class);
         awaitShown(screen, "Choose a destination");
         click(screen, R.id.loyalty_benefits_choose_destination);
-        awaitShown(screen, "POREC");
+        tap(screen, "POREC");
+        click(screen, R.id.toolbar_navigation);
+        awaitShown(screen, "Konoba lunch");
+        assertTrue(shows(screen.requireView(), "Spa day"));
+        assertFalse(shows(screen.requireView(), "Harbour dinner"));
     }
 
     @Test
