@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.provider.Settings;
 import android.webkit.WebView;
 
 import com.gartenix.ilumio.mobile.concierge.features.webview.WebViewFragment;
@@ -86,6 +87,8 @@ public class BenefitsInfoJobsTest extends MemberScreens {
         awaitShown(profile, "Insider");
         click(profile, R.id.toolbar_action);
         LoyaltySettingsFragment settings = awaitTop(LoyaltySettingsFragment.class);
+        tap(settings, string(R.string.sidebar_notifications_hotel));
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
         tap(settings, string(R.string.sidebar_contact_us_hotel));
         awaitTop(LoyaltyContactFragment.class);
     }
