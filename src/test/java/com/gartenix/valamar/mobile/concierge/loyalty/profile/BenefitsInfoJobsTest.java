@@ -9,17 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.provider.Settings;
 import android.webkit.WebView;
 
+import com.gartenix.ilumio.mobile.concierge.features.faq.FaqFragment;
 import com.gartenix.ilumio.mobile.concierge.features.webview.WebViewFragment;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.valamar.mobile.concierge.R;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.additionalBenefits.LoyaltyAdditionalBenefitsParentFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.benefits.LoyaltyBenefitsFragment;
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.benefits.LoyaltyBenefitsViewPagerFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.contact.LoyaltyContactFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.myPromotions.LoyaltyMyPromotionsFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.LoyaltyProfileUserFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.benefits.LoyaltyMyBenefitsFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.settings.LoyaltySettingsFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.terms.LoyaltyTermsFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,14 +32,31 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BenefitsInfoJobsTest extends MemberScreens {
 
-    @Test
-    public void myBenefitsShowLevelAndWhatTheNextOneNeeds() {
-        LoyaltyProfileUserFragment profile = open(ItemAction.PROFILE, LoyaltyProfileUserFragment.class);
-        tap(profile, "My benefits");
+    private LoyaltyMyBenefitsFragment myBenefits() {
+        tap(open(ItemAction.PROFILE, LoyaltyProfileUserFragment.class), "My benefits");
         LoyaltyMyBenefitsFragment screen = awaitTop(LoyaltyMyBenefitsFragment.class);
         awaitShown(screen, "Insider");
+        return screen;
+    }
+
+    @Test
+    public void myBenefitsShowLevelAndWhatTheNextOneNeeds() {
+        LoyaltyMyBenefitsFragment screen = myBenefits();
         assertEquals(String.format(string(R.string.loyalty_mybenefits_upgradedescription_text), 18, "3 550"),
                 text(screen, R.id.myBenefitsUpgradeDescriptionTextView));
+    }
+
+    @Test
+    public void exploreSwipesThroughEachLevelsBenefits() {
+        click(myBenefits(), R.id.myBenefitsExploreButton);
+        LoyaltyBenefitsViewPagerFragment screen = awaitTop(LoyaltyBenefitsViewPagerFragment.class);
+        awaitShown(screen, "Points for every stay");
+        TabLayout.Tab elite = ((TabLayout) screen.requireView().findViewById(R.id.benefitsSwipeTabLayout)).getTabAt(2);
+        assertEquals("Elite", elite.getText().toString());
+        elite.select();
+        awaitShown(screen, "Late check-out");
+        click(screen, R.id.benefitsSwipeFaqBox);
+        awaitTop(FaqFragment.class);
     }
 
     @Test
