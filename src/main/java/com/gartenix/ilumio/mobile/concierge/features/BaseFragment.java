@@ -114,12 +114,26 @@ public abstract class BaseFragment extends Fragment {
 
     /**
      * Leaves the screen: pops it from the stack it is on; the first screen of a hosted stack hands
-     * back to its host, and the first screen of an activity closes it.
+     * back to its host, and the first screen of an activity closes it. A hosted screen whose pop
+     * empties its host's container (a flow's first step) leaves the host too.
      */
     public void back() {
         if (!isAdded()) {
             return;
         }
+        if (getParentFragment() instanceof BaseFragment && getParentFragmentManager().getBackStackEntryCount() > 0) {
+            BaseFragment host = (BaseFragment) getParentFragment();
+            int containerId = getId();
+            getParentFragmentManager().popBackStackImmediate();
+            if (host.getChildFragmentManager().findFragmentById(containerId) == null) {
+                host.leave();
+            }
+            return;
+        }
+        leave();
+    }
+
+    private void leave() {
         FragmentManager fragmentManager = getParentFragmentManager();
         if (fragmentManager.getBackStackEntryCount() > 0) {
             fragmentManager.popBackStack();

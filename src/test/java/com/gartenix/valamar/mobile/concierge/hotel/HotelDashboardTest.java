@@ -11,13 +11,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity;
 import com.gartenix.ilumio.mobile.concierge.features.doorlock.DoorLockFragment;
+import com.gartenix.ilumio.mobile.concierge.features.infopages.InfoPageDetailsFragment;
 import com.gartenix.valamar.mobile.concierge.R;
 import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.features.dashboard.ValamarDashboardListFragment;
@@ -30,6 +33,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /** The hotel dashboards with their tiles, and the digital-key button. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +77,7 @@ public class HotelDashboardTest {
         MainActivity activity = signedIn();
         Fragment dashboard = shown(activity);
         assertTrue(dashboard instanceof ValamarDefaultDashboardFragment);
-        RecyclerView list = tiles(dashboard, 4);
+        RecyclerView list = tiles(dashboard, 5);
         assertEquals("Hotel services", text(dashboard.requireView(), R.id.toolbar_title));
         HotelSide.laidOut(list);
         assertEquals("Restaurant", text(row(list, 0), R.id.dashboard_info_page_title));
@@ -88,6 +94,29 @@ public class HotelDashboardTest {
         // the server holds no dashboard 102: no tiles, the group's name as title
         await(() -> group.requireView().findViewById(R.id.no_items_label).getVisibility() == View.VISIBLE);
         assertEquals("More services", text(group.requireView(), R.id.toolbar_title));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void slideshowRowMovesOnItsTimerAndASlideOpensItsPage() {
+        MainActivity activity = signedIn();
+        Fragment dashboard = shown(activity);
+        View row = row(tiles(dashboard, 5), 4);
+        assertEquals("This week", text(row, R.id.horizontal_tiles_title));
+        RecyclerView slides = row.findViewById(R.id.horizontal_tiles_recycler);
+        LinearLayoutManager pages = (LinearLayoutManager) slides.getLayoutManager();
+        int first = pages.findFirstVisibleItemPosition();
+        assertEquals("Dinner by the sea", text(pages.findViewByPosition(first), R.id.tile_title));
+
+        // the next slide after 10 seconds
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return pages.findFirstCompletelyVisibleItemPosition() == first + 1;
+        });
+        View slide = pages.findViewByPosition(first + 1);
+        assertEquals("Sauna evenings", text(slide, R.id.tile_title));
+        slide.performClick();
+        await(() -> shown(activity) instanceof InfoPageDetailsFragment);
     }
 
     @Test

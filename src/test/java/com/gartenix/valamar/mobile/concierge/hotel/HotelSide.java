@@ -77,7 +77,7 @@ final class HotelSide {
     }
 
     static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
         list.layout(0, 0, 1080, 5000);
         return list;
     }

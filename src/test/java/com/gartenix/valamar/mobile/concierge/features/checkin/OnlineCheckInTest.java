@@ -200,6 +200,33 @@ public class OnlineCheckInTest {
         assertEquals("45000 null", text(stay, "balanceCents") + " " + stay.get("checkInType"));
     }
 
+    @Test
+    public void cancelInEitherGuestDetailsDialogReturnsToTheMainScreenAndTheFlowOpensAgain() {
+        openCheckIn();
+        String seeded = StandIns.hotel.reservationState(RESERVATION).toString();
+        await(ValamarGuestDetailsFragment.class);
+        latestDialog().findViewById(R.id.check_box_dialog_negative).performClick();
+        assertBackOnMainScreen();
+
+        openFromSidebar();
+        ValamarGuestDetailsFragment guests = await(ValamarGuestDetailsFragment.class);
+        confirmDataDialog();
+        ((CheckBox) guests.requireView().findViewById(R.id.guestDetailsDifferentNumberOfGuests)).setChecked(true);
+        latestDialog().findViewById(R.id.contact_dialog_cancel).performClick();
+        assertBackOnMainScreen();
+        assertEquals(seeded, StandIns.hotel.reservationState(RESERVATION).toString());
+
+        openFromSidebar();
+        passGuestDetails();
+        await(ValamarEstimatedTimeOfArrivalFragment.class);
+    }
+
+    private void assertBackOnMainScreen() {
+        StandIns.await(() -> !flow.isAdded());
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+        assertTrue(main.getFragmentManagerHelper().getTopFragment() != null);
+    }
+
     // ---- the flow as a guest goes through it ----
 
     private void openCheckIn() {
@@ -211,12 +238,16 @@ public class OnlineCheckInTest {
         StandIns.await(() -> GuestsManager.getInstance().getGuestReservation() != null);
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
         main = mainController.get();
+        openFromSidebar();
+    }
+
+    private void openFromSidebar() {
         RecyclerView sidebar = main.findViewById(R.id.sidebar_list_hotel);
         String checkIn = main.getString(R.string.sidebar_checkin_hotel);
         StandIns.await(() -> sidebarRow(sidebar, checkIn) != null);
         sidebarRow(sidebar, checkIn).performClick();
         StandIns.await(() -> (flow = (ValamarCheckInFlowFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ValamarCheckInFlowFragment).findFirst().orElse(null)) != null);
+                .filter(f -> f instanceof ValamarCheckInFlowFragment && f.isAdded()).findFirst().orElse(null)) != null);
     }
 
     /** Ana's profile is complete; Ivan's lacks the document. */
