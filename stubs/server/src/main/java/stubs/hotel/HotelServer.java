@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
  * GET  /brands                         brands of the chain
  * GET  /infopages                      info pages
  * GET  /sidebar                        backend names of the enabled sidebar actions
+ * GET  /messages                       messages to the reservation named in the X-Pms-Reservation-Id header
  * GET  /dictionaries/countries         countries
  * GET  /dictionaries/nationalities     nationalities
  * GET  /dictionaries/documenttypes     identity document types
@@ -122,6 +123,8 @@ public final class HotelServer {
                 return state.infoPages();
             case "GET /sidebar":
                 return state.sidebarItems();
+            case "GET /messages":
+                return state.messages(exchange.getRequestHeaders().getFirst(RESERVATION_HEADER));
             case "GET /dictionaries/countries":
                 return state.countries();
             case "GET /dictionaries/nationalities":

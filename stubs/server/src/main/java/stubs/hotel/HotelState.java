@@ -85,6 +85,11 @@ final class HotelState {
         String code, name, icon;
     }
 
+    /** A message the hotel sent to a reservation; type INFO or WARNING. */
+    static final class Message {
+        String pmsReservationId, title, text, type;
+    }
+
     private static final class Seed {
         List<Hotel> hotels;
         JsonObject chainContact;
@@ -96,6 +101,7 @@ final class HotelState {
         JsonArray nationalities;
         JsonArray documentTypes;
         CheckInConfiguration checkInConfiguration;
+        List<Message> messages;
         List<Reservation> reservations;
     }
 
@@ -155,6 +161,21 @@ final class HotelState {
 
     synchronized JsonElement sidebarItems() {
         return seed.sidebarItems;
+    }
+
+    /** The messages sent to the reservation, none for an unknown one. */
+    synchronized JsonArray messages(String pmsReservationId) {
+        JsonArray out = new JsonArray();
+        for (Message m : seed.messages) {
+            if (m.pmsReservationId.equals(pmsReservationId)) {
+                JsonObject json = new JsonObject();
+                json.addProperty("title", m.title);
+                json.addProperty("text", m.text);
+                json.addProperty("type", m.type);
+                out.add(json);
+            }
+        }
+        return out;
     }
 
     synchronized JsonElement countries() {

@@ -29,6 +29,7 @@ import com.gartenix.ilumio.mobile.concierge.features.dashboard.services.Dashboar
 import com.gartenix.ilumio.mobile.concierge.features.doorlock.DoorLockFragment
 import com.gartenix.ilumio.mobile.concierge.features.infopages.InfoPageDetailsFragment
 import com.gartenix.ilumio.mobile.concierge.features.infopages.InfoPagesFragment
+import com.gartenix.ilumio.mobile.concierge.features.messages.MessagesFragment
 import com.gartenix.ilumio.mobile.concierge.features.sidebar.events.PairedEvent
 import com.gartenix.ilumio.mobile.concierge.features.termsandconditions.TermsAndConditionsFragment
 import com.gartenix.ilumio.mobile.concierge.helpers.HotelHelper
@@ -104,6 +105,7 @@ class MainActivity : BaseActivity(), ActionEffect.ActionEffectListener {
             layoutManager = LinearLayoutManager(context)
             adapter = sidebarAdapter
         }
+        findViewById<View>(R.id.sidebar_messages_hotel).setOnClickListener { showMessages() }
         navigationBehaviour = ConciergeApplication.getNavigationBehaviourFactory().create(SidebarHeader())
         if (savedInstanceState == null) {
             showDefaultDashboard()
@@ -179,6 +181,19 @@ class MainActivity : BaseActivity(), ActionEffect.ActionEffectListener {
             SideBarItem.LOGOUT -> logOutWithDigitalKeyCheck()
             SideBarItem.LOGIN -> openActivity(activityRouter.loyaltyActivity, Bundle())
             else -> actionEffectHelper.getEffect(InAppLink(item.action), this)?.show()
+        }
+    }
+
+    /**
+     * The router names where the guest reads messages: this screen, or another activity that opens.
+     */
+    private fun showMessages() {
+        drawer.closeDrawer(GravityCompat.START)
+        val messagesActivity = activityRouter.messagesActivity
+        if (messagesActivity.isInstance(this)) {
+            showFragment(MessagesFragment.newInstance(), true)
+        } else {
+            openActivity(messagesActivity, Bundle())
         }
     }
 

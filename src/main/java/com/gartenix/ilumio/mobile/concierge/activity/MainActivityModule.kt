@@ -2,6 +2,7 @@ package com.gartenix.ilumio.mobile.concierge.activity
 
 import com.gartenix.ilumio.mobile.concierge.features.infopages.InfoPageDetailsFragment
 import com.gartenix.ilumio.mobile.concierge.features.infopages.InfoPagesFragment
+import com.gartenix.ilumio.mobile.concierge.features.messages.MessagesFragment
 import dagger.Binds
 import dagger.Module
 import dagger.Subcomponent
@@ -10,13 +11,14 @@ import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 /**
- * Lets dagger.android inject the hotel main screen and the info page screens.
+ * Lets dagger.android inject the hotel main screen, the info page screens and the messages screen.
  */
 @Module(
     subcomponents = [
         MainActivityModule.MainActivitySubcomponent::class,
         MainActivityModule.InfoPagesFragmentSubcomponent::class,
-        MainActivityModule.InfoPageDetailsFragmentSubcomponent::class
+        MainActivityModule.InfoPageDetailsFragmentSubcomponent::class,
+        MainActivityModule.MessagesFragmentSubcomponent::class
     ]
 )
 abstract class MainActivityModule {
@@ -36,6 +38,11 @@ abstract class MainActivityModule {
     @ClassKey(InfoPageDetailsFragment::class)
     abstract fun infoPageDetailsFragmentInjectorFactory(factory: InfoPageDetailsFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
 
+    @Binds
+    @IntoMap
+    @ClassKey(MessagesFragment::class)
+    abstract fun messagesFragmentInjectorFactory(factory: MessagesFragmentSubcomponent.Factory): AndroidInjector.Factory<*>
+
     @Subcomponent
     interface MainActivitySubcomponent : AndroidInjector<MainActivity> {
         @Subcomponent.Factory
@@ -52,5 +59,11 @@ abstract class MainActivityModule {
     interface InfoPageDetailsFragmentSubcomponent : AndroidInjector<InfoPageDetailsFragment> {
         @Subcomponent.Factory
         interface Factory : AndroidInjector.Factory<InfoPageDetailsFragment>
+    }
+
+    @Subcomponent
+    interface MessagesFragmentSubcomponent : AndroidInjector<MessagesFragment> {
+        @Subcomponent.Factory
+        interface Factory : AndroidInjector.Factory<MessagesFragment>
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,6 +21,7 @@ import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper;
 import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.features.checkInFlow.ValamarCheckInFlowFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.main.MainLoyaltyActivity;
+import com.gartenix.valamar.mobile.concierge.view.ValamarCustomBackgroundOverlayView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /** The signed-in hotel screen and its side menu. */
@@ -59,6 +62,21 @@ public class HotelMainSidebarTest {
 
     private static int row(RecyclerView list, String text) {
         return rows(list, R.id.sidebar_item_text_hotel).indexOf(text);
+    }
+
+    /** Opens the messages from the side menu; the screen once they are loaded. */
+    private static View messages(MainActivity activity) {
+        activity.findViewById(R.id.sidebar_messages_hotel).performClick();
+        View screen = HotelSide.shown(activity).requireView();
+        await(() -> ((RecyclerView) screen.findViewById(R.id.messages_list_hotel)).getAdapter() != null);
+        return screen;
+    }
+
+    private static int linesColor(RecyclerView list, int position) throws Exception {
+        Field field = ValamarCustomBackgroundOverlayView.class.getDeclaredField("linesColor");
+        field.setAccessible(true);
+        return field.getInt(list.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.message_custom_background));
     }
 
     @Test
@@ -111,5 +129,26 @@ public class HotelMainSidebarTest {
         clickRow(list, row(list, "Profile"));
         assertEquals(MainLoyaltyActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void messagesShowTheHotelsMessagesToTheReservation() throws Exception {
+        HotelSide.signIn("Horvat", "R100234");
+        MainActivity activity = HotelSide.openMain();
+        View screen = messages(activity);
+        RecyclerView list = screen.findViewById(R.id.messages_list_hotel);
+        // without their markup, the line in the colour of their type
+        assertEquals(Arrays.asList("Welcome to Seaside Resort Marina", "Pool closed"), rows(list, R.id.message_title));
+        assertEquals(Arrays.asList("Breakfast & dinner are served in the Terrace restaurant.",
+                "The outdoor pool is closed on Tuesday for cleaning."), rows(list, R.id.message_text));
+        assertEquals(activity.getColor(R.color.message_info_utils), linesColor(list, 0));
+        assertEquals(activity.getColor(R.color.message_warning_utils), linesColor(list, 1));
+        assertEquals(View.GONE, screen.findViewById(R.id.no_items_label).getVisibility());
+
+        // a reservation the hotel sent nothing to
+        HotelSide.closeMain();
+        HotelSide.signIn("Kovac", "R100322");
+        View empty = messages(HotelSide.openMain());
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.no_items_label).getVisibility());
     }
 }

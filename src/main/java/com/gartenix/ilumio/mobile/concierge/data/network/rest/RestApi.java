@@ -5,6 +5,7 @@ import com.gartenix.ilumio.mobile.concierge.data.database.model.dictionaries.Cou
 import com.gartenix.ilumio.mobile.concierge.data.database.model.dictionaries.DocumentTypeModel;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.dictionaries.NationalityModel;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.infopages.InfoPageModel;
+import com.gartenix.ilumio.mobile.concierge.data.database.model.messages.MessageModel;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.hotels.HotelData;
 import com.gartenix.ilumio.mobile.concierge.features.brand.data.Brand;
 import com.gartenix.ilumio.mobile.concierge.features.dashboard.data.Dashboard;
@@ -16,8 +17,9 @@ import retrofit2.http.Query;
 import rx.Observable;
 
 /**
- * The concierge server: the chain's hotels, brands, info pages, sidebar and dictionaries, and
- * per hotel (server id; none for the chain) its contact and services dashboard.
+ * The concierge server: the chain's hotels, brands, info pages, sidebar and dictionaries, the
+ * signed-in guest's messages, and per hotel (server id; none for the chain) its contact and
+ * services dashboard.
  */
 public interface RestApi {
 
@@ -39,6 +41,10 @@ public interface RestApi {
     /** Backend names of the enabled sidebar actions. */
     @GET("sidebar")
     Observable<List<String>> getSidebarItems();
+
+    /** The messages of the signed-in reservation (named in the X-Pms-Reservation-Id header). */
+    @GET("messages")
+    Observable<List<MessageModel>> getMessages();
 
     @GET("dictionaries/countries")
     Observable<List<CountryModel>> getCountries();
