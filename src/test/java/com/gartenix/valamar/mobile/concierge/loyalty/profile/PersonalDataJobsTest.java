@@ -162,6 +162,16 @@ public class PersonalDataJobsTest extends MemberScreens {
     }
 
     @Test
+    public void preferenceSavesKeepCountryAndLanguage() {
+        personalData();
+        choose(R.string.loyalty_my_personal_data_interests_title, LoyaltyInterestsFragment.class, "Culture");
+        choose(R.string.loyalty_my_personal_data_travelinfo_title, LoyaltyTravelAsFragment.class, "With friends");
+        LoyaltyUserPersonalDataFragment screen = awaitTop(LoyaltyUserPersonalDataFragment.class);
+        awaitShown(screen, "Croatia");
+        assertEquals("Hrvatski", text(screen, R.id.language));
+    }
+
+    @Test
     public void petsAnswerIsSentAsYesOrNull() throws Exception {
         personalData();
         pets(1);

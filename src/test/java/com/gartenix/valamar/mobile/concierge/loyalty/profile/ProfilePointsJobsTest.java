@@ -2,6 +2,7 @@ package com.gartenix.valamar.mobile.concierge.loyalty.profile;
 
 import static com.gartenix.valamar.mobile.concierge.StandIns.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.points.Loya
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.points.LoyaltyPointsFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.points.claim.LoyaltyClaimPointsFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.points.transfer.LoyaltyTransferPointsFragment;
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.signin.LoyaltySignInFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.services.actions.LoyaltyActionsService;
 import com.gartenix.valamar.mobile.concierge.loyalty.ui.responsive.ResponsivePickerText;
 import com.google.android.material.tabs.TabLayout;
@@ -168,5 +170,27 @@ public class ProfilePointsJobsTest extends MemberScreens {
         awaitShown(bookings, "R100234");
         assertTrue(shows(bookings.requireView(), "R-2024-0815"));
         assertTrue(shows(bookings.requireView(), "R-2025-0702"));
+    }
+
+    @Test
+    public void bookingsAreTheSignedInMembersAsTheServerHasThem() throws Exception {
+        awaitShown(open(ItemAction.BOOKINGS, LoyaltyBookingsFragment.class), "R100234");
+        call("POST", "loyalty/adacta/account/claim_points", token, "{\"arrival_date\":\"2025-09-01\",\"departure_date\":"
+                + "\"2025-09-04\",\"property\":\"OLD\",\"booking_reference_number\":\"R-2025-0901\",\"invoice_amount\":500}");
+        LoyaltyProfileUserFragment profile = open(ItemAction.PROFILE, LoyaltyProfileUserFragment.class);
+        tap(profile, "Bookings");
+        awaitShown(awaitTop(LoyaltyBookingsFragment.class), "R-2025-0901");
+        profile = open(ItemAction.PROFILE, LoyaltyProfileUserFragment.class);
+        awaitShown(profile, "Insider");
+        click(profile, R.id.profile_loyalty_log_out);
+        LoyaltySignInFragment signIn = open(ItemAction.PROFILE, LoyaltySignInFragment.class);
+        type(signIn, R.id.signInIdentifierView, "ivana.babic@mail.example");
+        type(signIn, R.id.signInPasswordView, "maestral25");
+        click(signIn, R.id.signInConfirmButton);
+        tap(awaitTop(LoyaltyProfileUserFragment.class), "Bookings");
+        LoyaltyBookingsFragment bookings = awaitTop(LoyaltyBookingsFragment.class);
+        awaitShown(bookings, string(R.string.loyalty_bookings_empty));
+        assertFalse(shows(bookings.requireView(), "R100234"));
+        assertFalse(shows(bookings.requireView(), "R-20"));
     }
 }

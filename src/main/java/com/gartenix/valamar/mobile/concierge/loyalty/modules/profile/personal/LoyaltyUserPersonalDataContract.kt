@@ -16,6 +16,11 @@ interface LoyaltyUserPersonalDataContract {
     interface PersonalInfoGateway {
 
         fun get(): Single<LoyaltyProfileInfo>
+
+        /**
+         * The profile with country and language as the server's codes, to be sent back in an update.
+         */
+        fun getWithCodes(): Single<LoyaltyProfileInfo>
     }
 
     interface View : MvpContract.View {

@@ -33,4 +33,6 @@ class LoyaltyUserPersonalDataGateway(
                             profileInfo
                         })
     }
+
+    override fun getWithCodes(): Single<LoyaltyProfileInfo> = loyaltyService.getProfile()
 }

@@ -73,7 +73,7 @@ public class LoyaltyProfileRepositoryImpl extends BaseRepositoryAbstract impleme
 
     @Override
     public Single<List<LoyaltyBookingActive>> getActiveBookings() {
-        return getItem(profileDatabase.getActiveBookings(),
+        return getItemFromInternetFirst(profileDatabase.getActiveBookings(),
                 loyaltyService.getUserActiveBookings(),
                 booking -> {
                     profileDatabase.saveActiveBookings(booking);
@@ -84,7 +84,7 @@ public class LoyaltyProfileRepositoryImpl extends BaseRepositoryAbstract impleme
 
     @Override
     public Single<List<LoyaltyBookingPast>> getPastBookings() {
-        return getItem(profileDatabase.getPastBookings(),
+        return getItemFromInternetFirst(profileDatabase.getPastBookings(),
                 loyaltyService.getUserPastBookings(),
                 booking -> {
                     profileDatabase.savePastBookings(booking);

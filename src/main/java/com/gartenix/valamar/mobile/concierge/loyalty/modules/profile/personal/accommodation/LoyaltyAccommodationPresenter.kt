@@ -31,7 +31,7 @@ class LoyaltyAccommodationPresenter @Inject constructor(
 
     override fun getAccommodationCategories() {
         addToCompositeSubscription(
-            Single.zip(profileInfoGateway.get(), userPreferencesRepository.getAccommodationCategories(),
+            Single.zip(profileInfoGateway.getWithCodes(), userPreferencesRepository.getAccommodationCategories(),
                 Func2 { profileInfo: LoyaltyProfileInfo, categories: List<AccommodationCategory> ->
                     profileInfo to categories
                 })

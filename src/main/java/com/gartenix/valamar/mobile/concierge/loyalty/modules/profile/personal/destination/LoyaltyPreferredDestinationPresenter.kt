@@ -39,7 +39,7 @@ class LoyaltyPreferredDestinationPresenter @Inject constructor(
             // runs and nothing is displayed.
             addToCompositeSubscription(
                 Single.zip(
-                    profileInfoGateway.get(),
+                    profileInfoGateway.getWithCodes(),
                     userPreferencesRepository.getDestinations()
                 ) { userPersonalData: LoyaltyProfileInfo,
                     destinations: List<Destination> ->

@@ -33,7 +33,7 @@ class LoyaltyInterestsPresenter @Inject constructor(
   override fun getInterests() {
     // Waits for both sources. If either fails, onError runs and nothing is displayed.
     val dataObservable = Single.zip(
-      profileInfoGateway.get(),
+      profileInfoGateway.getWithCodes(),
       interestsRepository.getInterests(),
       { profileInfo, interestList ->
         Pair(profileInfo, interestList)

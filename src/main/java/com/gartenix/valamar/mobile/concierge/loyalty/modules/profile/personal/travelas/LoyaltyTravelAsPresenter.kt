@@ -48,7 +48,7 @@ class LoyaltyTravelAsPresenter @Inject constructor(
   override fun getFamilyStatuses() {
     // The profile and the list of available statuses are fetched together. If either request
     // fails, onError runs and nothing is displayed.
-    Single.zip(profileInfoGateway.get(), userPreferencesRepository.getFamilyStatuses()) { info, list ->
+    Single.zip(profileInfoGateway.getWithCodes(), userPreferencesRepository.getFamilyStatuses()) { info, list ->
       Pair(info, list)
     }
         .applySchedulers(schedulers)

@@ -41,7 +41,7 @@ class LoyaltyTravelWithPetsPresenter @Inject constructor(
   private var travelWithPetsUpdateInProgress = false
 
   override fun getProfileInfo() {
-    profileInfoGateway.get()
+    profileInfoGateway.getWithCodes()
         .applySchedulers(schedulers)
         .handleViewLoading(view)
         .subscribe({ onProfileInfoFetchSuccess(it) }, { onError(it) })
