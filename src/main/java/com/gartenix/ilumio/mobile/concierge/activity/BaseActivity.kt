@@ -10,13 +10,26 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import com.gartenix.ilumio.mobile.concierge.ConciergeApplication
 import com.gartenix.ilumio.mobile.concierge.R
+import com.gartenix.ilumio.mobile.concierge.config.activities.ActivityRouterHelper
+import com.gartenix.ilumio.mobile.concierge.config.settings.HotelSettingsHelper
+import com.gartenix.ilumio.mobile.concierge.data.database.model.hotels.HotelModel
+import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang
+import com.gartenix.ilumio.mobile.concierge.di.Singleton
 import com.gartenix.ilumio.mobile.concierge.features.BaseFragment
+import com.gartenix.ilumio.mobile.concierge.helpers.HotelHelper
+import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
+import com.gartenix.ilumio.mobile.concierge.ui.extensions.showConfirmDialog
 import com.gartenix.ilumio.mobile.concierge.universal.model.Language
 import com.gartenix.ilumio.mobile.concierge.utils.LanguageUtils
+import com.gartenix.ilumio.mobile.concierge.utils.MobileKeyUtils
+import com.gartenix.ilumio.mobile.concierge.utils.extensions.applySchedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import rx.subscriptions.CompositeSubscription
 import timber.log.Timber
 
 /**
@@ -32,6 +45,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
     lateinit var fragmentManagerHelper: FragmentManagerHelper
         protected set
+
+    protected val subscriptions = CompositeSubscription()
 
     private var language: Language? = null
 
@@ -67,6 +82,11 @@ abstract class BaseActivity : AppCompatActivity() {
             EventBus.getDefault().unregister(this)
         }
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        subscriptions.clear()
+        super.onDestroy()
     }
 
     /**
@@ -123,6 +143,55 @@ abstract class BaseActivity : AppCompatActivity() {
     fun startNextActivityAndFinishCurrent(activityClass: Class<out Activity>) {
         startNextActivity(activityClass)
         finish()
+    }
+
+    /**
+     * The active hotels in a dialog; the chosen one becomes the selected hotel and goes to
+     * changeHotel.
+     */
+    fun chooseHotel() {
+        subscriptions.add(
+            ConciergeApplication.getDataService().activeHotels.toSingle()
+                .applySchedulers(Singleton.rxSchedulers())
+                .doOnSubscribe { showLoader() }
+                .doAfterTerminate { hideLoader() }
+                .subscribe({ hotels ->
+                    AlertDialog.Builder(this)
+                        .setTitle(R.string.sidebar_change_hotel_hotel)
+                        .setItems(hotels.map { MultiLang.getValue(it.name) }.toTypedArray()) { _, which ->
+                            HotelHelper.getInstance().selectHotelById(hotels[which].serverId)
+                            changeHotel(hotels[which], true)
+                        }
+                        .show()
+                }, { handleError(it) })
+        )
+    }
+
+    /**
+     * What the screen shows after chooseHotel selected another hotel.
+     */
+    open fun changeHotel(hotelModel: HotelModel, isOpenedFromSideMenu: Boolean) {
+    }
+
+    /**
+     * The digital key stays on the phone only while the guest is signed in, so the guest confirms
+     * before a sign-out that removes it.
+     */
+    fun logOutWithDigitalKeyCheck() {
+        if (HotelSettingsHelper.getInstance().isDoorKeyNotAvailable || MobileKeyUtils.hideDoorKeyItem()) {
+            logOut()
+        } else {
+            showConfirmDialog(
+                message = getString(R.string.logout_digital_key_warning_hotel),
+                onPositiveClicked = { logOut() },
+                onNegativeClicked = {}
+            )
+        }
+    }
+
+    private fun logOut() {
+        LoginLogoutHelper.getInstance().logout()
+        startNextActivityAndFinishCurrent(ActivityRouterHelper.getInstance().activityRouter.loyaltyActivity)
     }
 
     /** Callers' loaders start where the work is subscribed, which may be a worker thread. */

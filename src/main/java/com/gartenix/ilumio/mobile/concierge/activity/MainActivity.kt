@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +18,6 @@ import com.gartenix.ilumio.mobile.concierge.config.factories.FragmentFactory
 import com.gartenix.ilumio.mobile.concierge.config.settings.HotelSettingsHelper
 import com.gartenix.ilumio.mobile.concierge.config.sidebar.ISideBarItemsProvider
 import com.gartenix.ilumio.mobile.concierge.config.sidebar.SideBarItemWrapper
-import com.gartenix.ilumio.mobile.concierge.data.DataService
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.guests.GuestsManager
 import com.gartenix.ilumio.mobile.concierge.data.database.model.dashboard.DashboardItemModel
 import com.gartenix.ilumio.mobile.concierge.data.database.model.hotels.HotelModel
@@ -32,24 +30,20 @@ import com.gartenix.ilumio.mobile.concierge.features.infopages.InfoPagesFragment
 import com.gartenix.ilumio.mobile.concierge.features.sidebar.events.PairedEvent
 import com.gartenix.ilumio.mobile.concierge.features.termsandconditions.TermsAndConditionsFragment
 import com.gartenix.ilumio.mobile.concierge.helpers.HotelHelper
-import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
 import com.gartenix.ilumio.mobile.concierge.logic.actioneffect.ActionEffect
 import com.gartenix.ilumio.mobile.concierge.logic.common.InAppLink
 import com.gartenix.ilumio.mobile.concierge.logic.schedulers.RxJavaSchedulers
 import com.gartenix.ilumio.mobile.concierge.logic.sidebar.SideBarItem
 import com.gartenix.ilumio.mobile.concierge.repository.ContactRepository
 import com.gartenix.ilumio.mobile.concierge.repository.InfoPagesRepository
-import com.gartenix.ilumio.mobile.concierge.ui.extensions.showConfirmDialog
 import com.gartenix.ilumio.mobile.concierge.ui.extensions.showContactDialog
 import com.gartenix.ilumio.mobile.concierge.utils.IntentUtils
-import com.gartenix.ilumio.mobile.concierge.utils.MobileKeyUtils
 import com.gartenix.ilumio.mobile.concierge.utils.extensions.applySchedulers
 import com.gartenix.ilumio.mobile.concierge.view.base.ImageView as RemoteImageView
 import com.gartenix.ilumio.mobile.concierge.view.navigation.NavigationBehaviour
 import dagger.android.AndroidInjection
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rx.subscriptions.CompositeSubscription
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -76,16 +70,12 @@ class MainActivity : BaseActivity(), ActionEffect.ActionEffectListener {
     lateinit var dashboardRepository: DashboardRepository
 
     @Inject
-    lateinit var dataService: DataService
-
-    @Inject
     lateinit var rxJavaSchedulers: RxJavaSchedulers
 
     override val layoutId: Int = R.layout.activity_main_hotel
 
     override val fragmentContainerId: Int = R.id.main_fragment_container_hotel
 
-    private val subscriptions = CompositeSubscription()
     private val sidebarAdapter = SidebarAdapter()
     private lateinit var drawer: DrawerLayout
     private lateinit var navigationBehaviour: NavigationBehaviour
@@ -109,11 +99,6 @@ class MainActivity : BaseActivity(), ActionEffect.ActionEffectListener {
             showDefaultDashboard()
         }
         updateSidebar()
-    }
-
-    override fun onDestroy() {
-        subscriptions.clear()
-        super.onDestroy()
     }
 
     override fun onBackPressed() {
@@ -170,33 +155,11 @@ class MainActivity : BaseActivity(), ActionEffect.ActionEffectListener {
         drawer.closeDrawer(GravityCompat.START)
         when (item) {
             SideBarItem.PROFILE -> showProfile()
-            SideBarItem.CHANGE_HOTEL -> chooseHotel()
-            SideBarItem.CHECKIN -> fragmentFactory.checkInFlowFragment?.let { showFragment(it, true) }
-            SideBarItem.CHECKOUT -> fragmentFactory.checkOutFlowFragment?.let { showFragment(it, true) }
             SideBarItem.CONTACT_US -> showContact()
-            SideBarItem.RECOMMEND_TO_FRIEND -> recommendToFriend()
             SideBarItem.PRIVACY_POLICY -> showFragment(TermsAndConditionsFragment.newInstance(), true)
-            SideBarItem.LOGOUT -> logOutWithDigitalKeyCheck()
             SideBarItem.LOGIN -> openActivity(activityRouter.loyaltyActivity, Bundle())
             else -> actionEffectHelper.getEffect(InAppLink(item.action), this)?.show()
         }
-    }
-
-    private fun chooseHotel() {
-        subscriptions.add(
-            dataService.activeHotels.toSingle()
-                .applySchedulers(rxJavaSchedulers)
-                .doOnSubscribe { showLoader() }
-                .doAfterTerminate { hideLoader() }
-                .subscribe({ hotels ->
-                    AlertDialog.Builder(this)
-                        .setTitle(R.string.sidebar_change_hotel_hotel)
-                        .setItems(hotels.map { MultiLang.getValue(it.name) }.toTypedArray()) { _, which ->
-                            changeHotel(hotels[which], true)
-                        }
-                        .show()
-                }, { handleError(it) })
-        )
     }
 
     private fun showContact() {
@@ -221,18 +184,6 @@ class MainActivity : BaseActivity(), ActionEffect.ActionEffectListener {
                     )
                 }, { handleError(it) })
         )
-    }
-
-    private fun recommendToFriend() {
-        val share = Intent(Intent.ACTION_SEND)
-            .setType("text/plain")
-            .putExtra(Intent.EXTRA_TEXT, getString(R.string.recommend_to_friend_text_hotel))
-        startIntent(Intent.createChooser(share, getString(R.string.sidebar_recommend_to_friend_hotel)))
-    }
-
-    private fun logOut() {
-        LoginLogoutHelper.getInstance().logout()
-        startNextActivityAndFinishCurrent(activityRouter.loyaltyActivity)
     }
 
     override fun showFragment(fragment: BaseFragment, isOpenedFromSideMenu: Boolean) {
@@ -270,7 +221,6 @@ class MainActivity : BaseActivity(), ActionEffect.ActionEffectListener {
      * The dashboards and the side menu show the newly selected hotel.
      */
     override fun changeHotel(hotelModel: HotelModel, isOpenedFromSideMenu: Boolean) {
-        HotelHelper.getInstance().selectHotelById(hotelModel.serverId)
         dashboardRepository.clear()
         clearBackStack()
         showDefaultDashboard()
@@ -287,22 +237,6 @@ class MainActivity : BaseActivity(), ActionEffect.ActionEffectListener {
     override fun showProfile(): Boolean {
         openActivity(activityRouter.loyaltyActivity, Bundle())
         return true
-    }
-
-    /**
-     * The digital key stays on the phone only while the guest is signed in, so the guest confirms
-     * before a sign-out that removes it.
-     */
-    override fun logOutWithDigitalKeyCheck() {
-        if (HotelSettingsHelper.getInstance().isDoorKeyNotAvailable || MobileKeyUtils.hideDoorKeyItem()) {
-            logOut()
-        } else {
-            showConfirmDialog(
-                message = getString(R.string.logout_digital_key_warning_hotel),
-                onPositiveClicked = { logOut() },
-                onNegativeClicked = {}
-            )
-        }
     }
 
     private inner class SidebarHeader : NavigationBehaviour.View {

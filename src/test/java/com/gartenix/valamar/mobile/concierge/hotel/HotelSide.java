@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Steps the hotel-side tests share: the stand-ins, a PMS-signed-in guest on MainActivity, waiting. */
-final class HotelSide {
+public final class HotelSide {
 
     private static ActivityController<MainActivity> main;
 
@@ -47,7 +47,7 @@ final class HotelSide {
     }
 
     /** In English: loads the chain's hotels, as the app does before a stay is activated, then signs in at the PMS. */
-    static void signIn(String lastName, String reservationNumber) {
+    public static void signIn(String lastName, String reservationNumber) {
         new LanguageUtils().changeLanguageNonStatic(Language.EN);
         GuestsManager.getInstance().clear();
         ConciergeApplication.getDataService().getActiveHotels().toBlocking().first();

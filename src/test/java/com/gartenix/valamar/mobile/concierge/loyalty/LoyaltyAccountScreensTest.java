@@ -3,8 +3,11 @@ package com.gartenix.valamar.mobile.concierge.loyalty;
 import static com.gartenix.valamar.mobile.concierge.StandIns.await;
 import static com.gartenix.valamar.mobile.concierge.loyalty.LoyaltyScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,9 +18,15 @@ import android.widget.CheckBox;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.gartenix.ilumio.mobile.concierge.helpers.HotelHelper;
+import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper;
 import com.gartenix.ilumio.mobile.concierge.view.base.SearchSpinnerDialog;
 import com.gartenix.valamar.mobile.concierge.R;
 import com.gartenix.valamar.mobile.concierge.StandIns;
+import com.gartenix.valamar.mobile.concierge.features.checkInFlow.ValamarCheckInFlowFragment;
+import com.gartenix.valamar.mobile.concierge.hotel.HotelSide;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.activation.LoyaltyAccActivationFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.info.LoyaltyInfoDialog;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.info.LoyaltyInfoFragment;
@@ -25,6 +34,7 @@ import com.gartenix.valamar.mobile.concierge.loyalty.modules.join.JoinLoyaltyFra
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.main.MainLoyaltyActivity;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.password.ForgottenPasswordFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.LoyaltyProfileUserFragment;
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.settings.LoyaltySettingsFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.signin.LoyaltySignInFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.signin.signupconfirmation.SignUpConfirmationFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.signin.signupconfirmation.error.SignUpConfirmationErrorFragment;
@@ -37,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 6-11: sign-in (password and social), join and confirm, forgotten password, account activation. */
@@ -73,6 +84,34 @@ public class LoyaltyAccountScreensTest {
         signIn("ana.horvat@mail.example", "sunny2024");
         awaitTop(main, LoyaltyProfileUserFragment.class);
         assertNotNull(storedToken());
+    }
+
+    /** The sign-in screen's settings icon. */
+    private View settingsRows() {
+        click(signInScreen(), R.id.toolbar_action);
+        return awaitTop(main, LoyaltySettingsFragment.class).requireView().findViewById(R.id.settings_recycler_view);
+    }
+
+    @Test
+    public void hotelRowsOfSettingsDoWhatTheHotelSideMenuDoes() {
+        HotelSide.signIn("Horvat", "R100234");
+        View rows = settingsRows();
+        tap(rows, "Recommend to a friend");
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
+
+        tap(rows, "Online check-in");
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(main.getFragmentManagerHelper().getTopFragment() instanceof ValamarCheckInFlowFragment);
+
+        rows = settingsRows();
+        tap(rows, "Change hotel");
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertEquals(12, HotelHelper.getInstance().getSelectedHotel().getServerId());
+
+        tap(rows, "Log out");
+        assertFalse(LoginLogoutHelper.getInstance().isLogged());
+        assertTrue(main.isFinishing());
     }
 
     @Test

@@ -92,6 +92,32 @@ public abstract class ActionEffect {
         }
     }
 
+    public static class ChooseHotel extends ActionEffect {
+
+        public ChooseHotel(ActionEffectListener listener) {
+            super(listener);
+        }
+
+        @Override
+        public boolean show() {
+            listener.chooseHotel();
+            return true;
+        }
+    }
+
+    public static class LogOut extends ActionEffect {
+
+        public LogOut(ActionEffectListener listener) {
+            super(listener);
+        }
+
+        @Override
+        public boolean show() {
+            listener.logOutWithDigitalKeyCheck();
+            return true;
+        }
+    }
+
     /**
      * The screen that carries effects out.
      */
@@ -104,6 +130,8 @@ public abstract class ActionEffect {
         void startIntent(android.content.Intent intent);
 
         void showInfoPage(int infoPageId);
+
+        void chooseHotel();
 
         void changeHotel(HotelModel hotelModel, boolean isOpenedFromSideMenu);
 

@@ -259,10 +259,6 @@ public class MainLoyaltyActivity extends BaseActivity implements MainLoyaltyCont
     }
 
     @Override
-    public void logOutWithDigitalKeyCheck() {
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         presenter.stopPresenting();
