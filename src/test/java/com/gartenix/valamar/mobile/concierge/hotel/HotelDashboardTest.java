@@ -71,7 +71,7 @@ public class HotelDashboardTest {
         MainActivity activity = signedIn();
         Fragment dashboard = shown(activity);
         assertTrue(dashboard instanceof ValamarDefaultDashboardFragment);
-        RecyclerView list = tiles(dashboard, 4);
+        RecyclerView list = tiles(dashboard, 5);
         assertEquals("Hotel services", text(dashboard.requireView(), R.id.toolbar_title));
         HotelSide.laidOut(list);
         assertEquals("Restaurant", text(row(list, 0), R.id.dashboard_info_page_title));

@@ -65,16 +65,22 @@ public class HotelServicesTest {
     @Test
     public void servicesOfTheHotelAreListedAndOpenTheirPages() {
         HotelSide.signIn("Horvat", "R100234");
-        RecyclerView list = list(openServices());
+        activity = HotelSide.openMain();
+        // the main screen's tile with the services link
+        RecyclerView tiles = shown(activity).requireView().findViewById(R.id.dashboard_list_hotel);
+        await(() -> tiles.getAdapter().getItemCount() == 5);
+        clickRow(HotelSide.laidOut(tiles), 4);
+        RecyclerView list = list(shown(activity));
         await(() -> list.getAdapter().getItemCount() > 0);
         // the group entry "More services" is left out
-        assertEquals(Arrays.asList("Restaurant", "Wellness", "Guest portal"), rows(list, R.id.valamar_service_name));
+        assertEquals(Arrays.asList("Restaurant", "Wellness", "Guest portal", "All services"),
+                rows(list, R.id.valamar_service_name));
 
         clickRow(list, 0);
         await(() -> shown(activity) instanceof InfoPageDetailsFragment);
         activity.onBackPressed();
         RecyclerView again = list(shown(activity));
-        await(() -> again.getAdapter().getItemCount() == 3);
+        await(() -> again.getAdapter().getItemCount() == 4);
         clickRow(HotelSide.laidOut(again), 2);
         await(() -> shown(activity) instanceof PecFragment);
     }

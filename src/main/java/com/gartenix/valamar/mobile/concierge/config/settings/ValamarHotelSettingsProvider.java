@@ -21,6 +21,7 @@ import com.gartenix.ilumio.mobile.concierge.view.tile.list.tileslist.TilesListEl
 import com.gartenix.valamar.mobile.concierge.R;
 import com.gartenix.valamar.mobile.concierge.features.dashboard.adapter.ValamarDashboardAdapter;
 import com.gartenix.valamar.mobile.concierge.features.pec.PecFragment;
+import com.gartenix.valamar.mobile.concierge.features.services.ValamarServicesFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.language.LanguagesSelectionFragment;
 
 import java.util.Arrays;
@@ -151,8 +152,8 @@ public class ValamarHotelSettingsProvider extends HotelSettingsProvider {
              */
             @Override
             public ActionEffect getEffect(InAppLink inApp, ActionEffect.ActionEffectListener effectListener) {
-                // Only PEC and LANGUAGE are handled here, and every other action defers to the
-                // base helper.
+                // Only PEC, LANGUAGE and HOTEL_SERVICE_DASHBOARD are handled here, and every other
+                // action defers to the base helper.
                 if (inApp.getAction() == ItemAction.PEC) {
                     return new ActionEffect
                             .StartFragmentInstance(effectListener, PecFragment.Companion.getInstance());
@@ -163,6 +164,9 @@ public class ValamarHotelSettingsProvider extends HotelSettingsProvider {
                             .StartFragmentInstance(effectListener,
                             LanguagesSelectionFragment.newInstance(),
                             true);
+                } else if (inApp.getAction() == ItemAction.HOTEL_SERVICE_DASHBOARD) {
+                    return new ActionEffect
+                            .StartFragmentInstance(effectListener, ValamarServicesFragment.Companion.newInstance());
                 } else {
                     return super.getEffect(inApp, effectListener);
                 }
