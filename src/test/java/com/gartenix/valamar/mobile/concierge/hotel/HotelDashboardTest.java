@@ -77,7 +77,7 @@ public class HotelDashboardTest {
         MainActivity activity = signedIn();
         Fragment dashboard = shown(activity);
         assertTrue(dashboard instanceof ValamarDefaultDashboardFragment);
-        RecyclerView list = tiles(dashboard, 5);
+        RecyclerView list = tiles(dashboard, 6);
         assertEquals("Hotel services", text(dashboard.requireView(), R.id.toolbar_title));
         HotelSide.laidOut(list);
         assertEquals("Restaurant", text(row(list, 0), R.id.dashboard_info_page_title));
@@ -101,7 +101,7 @@ public class HotelDashboardTest {
     public void slideshowRowMovesOnItsTimerAndASlideOpensItsPage() {
         MainActivity activity = signedIn();
         Fragment dashboard = shown(activity);
-        View row = row(tiles(dashboard, 5), 4);
+        View row = row(tiles(dashboard, 6), 5);
         assertEquals("This week", text(row, R.id.horizontal_tiles_title));
         RecyclerView slides = row.findViewById(R.id.horizontal_tiles_recycler);
         LinearLayoutManager pages = (LinearLayoutManager) slides.getLayoutManager();
