@@ -11,6 +11,8 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.features.BaseFragment
 import com.gartenix.ilumio.mobile.concierge.universal.model.Language
@@ -42,6 +44,12 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fragmentManagerHelper = FragmentManagerHelper(supportFragmentManager, fragmentContainerId)
+        // Whenever a screen is shown (start, back, a link), the menu marks the tab of the screen on top.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                (fragmentManagerHelper.getTopFragment() as? BaseFragment)?.let { selectMenuItemIndex(it.menuItemPosition) }
+            }
+        }, false)
         setContentView(layoutId)
         language = LanguageUtils.getCurrentLanguage()
     }

@@ -24,6 +24,7 @@ import com.gartenix.valamar.mobile.concierge.loyalty.modules.enter.LoyaltyEnterA
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.explore.ExploreFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.language.LanguagesSelectionFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.main.MainLoyaltyActivity;
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.mystay.MyStayFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.points.LoyaltyPointsActionCompleteFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.signin.LoyaltySignInFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.services.actions.LoyaltyActionResult;
@@ -38,6 +39,7 @@ import java.util.Locale;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 2-5: language choice, loyalty welcome, the main shell with its bottom menu, explore. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,19 +75,36 @@ public class LoyaltyEntryScreensTest {
         return item.findViewById(R.id.bottom_navigation_item_badge);
     }
 
+    /** The list shows the languages' own names; back on the screen it is recreated with the first tab marked. */
     @Test
     public void languageChosenInSettingsRelabelsTheMenu() {
-        MainLoyaltyActivity main = startMain(false);
+        ActivityController<MainLoyaltyActivity> controller = Robolectric.buildActivity(MainLoyaltyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainLoyaltyActivity.class)).setup();
+        MainLoyaltyActivity main = controller.get();
         awaitTop(main, ExploreFragment.class);
         main.showEffect(ItemAction.LANGUAGE);
         LanguagesSelectionFragment settings = awaitTop(main, LanguagesSelectionFragment.class);
         RecyclerView list = settings.requireView().findViewById(R.id.languageSettingsRecyclerView);
-        shows(list, "");
+        assertTrue(shows(list, "Hrvatski"));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(Language.HR, LanguageUtils.getCurrentLanguage());
-        MainLoyaltyActivity again = startMain(false);
-        await(() -> ((android.view.ViewGroup) again.findViewById(R.id.loyalty_menu)).getChildCount() == 4);
-        assertEquals("Istraži", caption(again, 0));
+        controller.pause().resume();
+        await(() -> controller.get() != main
+                && ((android.view.ViewGroup) controller.get().findViewById(R.id.loyalty_menu)).getChildCount() == 4);
+        assertEquals("Istraži", caption(controller.get(), 0));
+        assertEquals(0, controller.get().getSelectedMenuItemIndex());
+    }
+
+    @Test
+    public void menuMarksTheTabOfTheScreenShown() {
+        MainLoyaltyActivity main = startMain(false);
+        awaitTop(main, ExploreFragment.class);
+        await(() -> main.getSelectedMenuItemIndex() == 0);
+        ((android.view.ViewGroup) main.findViewById(R.id.loyalty_menu)).getChildAt(1).performClick();
+        awaitTop(main, MyStayFragment.class);
+        main.onBackPressed();
+        awaitTop(main, ExploreFragment.class);
+        await(() -> main.getSelectedMenuItemIndex() == 0);
     }
 
     @Test

@@ -15,7 +15,8 @@ public enum Language {
     IT("it", "Italiano", R.drawable.ic_flag_it_utils);
 
     private final String code;
-    private final String name;
+    /** Public, so that Kotlin's {@code language.name} reads this display name, not the constant's name. */
+    public final String name;
     @DrawableRes
     private final int flagDrawableResId;
 

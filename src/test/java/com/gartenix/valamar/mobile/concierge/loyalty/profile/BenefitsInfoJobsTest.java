@@ -3,20 +3,24 @@ package com.gartenix.valamar.mobile.concierge.loyalty.profile;
 import static com.gartenix.valamar.mobile.concierge.StandIns.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.provider.Settings;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.gartenix.ilumio.mobile.concierge.features.faq.FaqFragment;
 import com.gartenix.ilumio.mobile.concierge.features.webview.WebViewFragment;
 import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.valamar.mobile.concierge.R;
+import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.additionalBenefits.LoyaltyAdditionalBenefitsParentFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.benefits.LoyaltyBenefitsFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.benefits.LoyaltyBenefitsViewPagerFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.contact.LoyaltyContactFragment;
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.explore.ExploreFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.myPromotions.LoyaltyMyPromotionsFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.LoyaltyProfileUserFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.benefits.LoyaltyMyBenefitsFragment;
@@ -70,6 +74,7 @@ public class BenefitsInfoJobsTest extends MemberScreens {
     public void partnerBenefitsFilterByTheChosenDestination() {
         LoyaltyAdditionalBenefitsParentFragment screen = open(ItemAction.ADDITIONAL_BENEFITS, LoyaltyAdditionalBenefitsParentFragment.class);
         awaitShown(screen, "Choose a destination");
+        assertEquals(string(R.string.loyalty_additional_benefits_type), text(screen, R.id.loyalty_benefits_choose_type));
         click(screen, R.id.loyalty_benefits_choose_destination);
         tap(screen, "POREC");
         click(screen, R.id.toolbar_navigation);
@@ -92,6 +97,23 @@ public class BenefitsInfoJobsTest extends MemberScreens {
         WebView web = screen.requireView().findViewById(R.id.termsWebView);
         await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Points are earned for stays"));
+    }
+
+    /** A crash on the main thread (which would close the app) fails the test instead of being only printed. */
+    @Test
+    public void loyaltyTermsWithTheServerStoppedShowTheErrorAndStayOpen() {
+        awaitTop(ExploreFragment.class);
+        StandIns.loyalty.stop();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> {
+            throw new AssertionError("app crashed", crash);
+        });
+        try {
+            LoyaltyTermsFragment screen = open(ItemAction.LOYALTY_TERMS, LoyaltyTermsFragment.class);
+            await(() -> screen.requireView().findViewById(R.id.emptyTextView).getVisibility() == View.VISIBLE);
+            assertSame(screen, awaitTop(LoyaltyTermsFragment.class));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
     }
 
     @Test

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartenix.ilumio.mobile.concierge.features.BaseFragment;
@@ -25,6 +29,7 @@ import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.personal.de
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.personal.interests.LoyaltyInterestsFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.personal.travelas.LoyaltyTravelAsFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.personal.travelwithpets.LoyaltyTravelWithPetsFragment;
+import com.gartenix.valamar.mobile.concierge.loyalty.ui.responsive.ResponsiveEditText;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
@@ -110,9 +115,13 @@ public class PersonalDataJobsTest extends MemberScreens {
         return screen;
     }
 
+    /** Also: a picker's arrow shows the edit colour, not the error one, while the field is right. */
     @Test
     public void editedInfoIsSaved() throws Exception {
         LoyaltyChangeProfileInfoFragment screen = editInfo();
+        Drawable arrow = ((ResponsiveEditText) screen.requireView().findViewById(R.id.country)).getEditText().getCompoundDrawables()[2];
+        assertEquals(new PorterDuffColorFilter(ContextCompat.getColor(main, R.color.responsive_hint_accent), PorterDuff.Mode.SRC_ATOP),
+                arrow.getColorFilter());
         type(screen, R.id.city, "Rovinj");
         click(screen, R.id.save);
         awaitTop(LoyaltyUserPersonalDataFragment.class);

@@ -148,7 +148,7 @@ public class MainLoyaltyActivity extends BaseActivity implements MainLoyaltyCont
     @Override
     public void setInitialView() {
         ExploreFragment fragment = ExploreFragment.Companion.newInstance();
-        if (!isNew) {
+        if (!isNew && !getIntent().getBooleanExtra(INTENT_LANGUAGE_CHANGED, false)) {
             return;
         }
         if (getIntent() != null) {

@@ -39,8 +39,7 @@ class LoyaltyTermsPresenterImpl @Inject constructor(
                         ?: ""
                     view?.hideLoader()
                     view?.setTerms(terms)
-                }.doOnError { handleError(it) }
-                .subscribe()
+                }.subscribe({}, { handleError(it) })
         )
     }
 }

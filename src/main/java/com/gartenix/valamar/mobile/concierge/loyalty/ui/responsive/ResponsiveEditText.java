@@ -211,7 +211,8 @@ public class ResponsiveEditText extends TextInputLayout implements ResponsiveIte
     }
 
     protected Drawable getDrawable(Context context, int id) {
-        return ContextCompat.getDrawable(context, id);
+        // Its own state, so each mode's drawable keeps its own colour filter.
+        return ContextCompat.getDrawable(context, id).mutate();
     }
 
     public void showEditMode() {

@@ -105,6 +105,7 @@ class LoyaltyAdditionalBenefitsFragment : BaseFragment(), LoyaltyAdditionalBenef
 		filterButtons[loyalty_benefits_choose_destination.filterType] = loyalty_benefits_choose_destination
 
 		filterButtons.forEach { (filterType, button) ->
+			button.setDefaultButtonText()
 			button.setOnClickListener { presenter.startFilterFragment(filterType) }
 		}
 	}
