@@ -12,6 +12,8 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.gartenix.ilumio.mobile.concierge.ConciergeApplication
 import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.config.activities.ActivityRouterHelper
@@ -57,6 +59,12 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fragmentManagerHelper = FragmentManagerHelper(supportFragmentManager, fragmentContainerId)
+        // Whenever a screen is shown (start, back, a link), the menu marks the tab of the screen on top.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                (fragmentManagerHelper.getTopFragment() as? BaseFragment)?.let { selectMenuItemIndex(it.menuItemPosition) }
+            }
+        }, false)
         setContentView(layoutId)
         language = LanguageUtils.getCurrentLanguage()
     }
