@@ -20,7 +20,6 @@ import com.gartenix.valamar.mobile.concierge.loyalty.modules.additionalBenefits.
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.benefits.LoyaltyBenefitsFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.benefits.LoyaltyBenefitsViewPagerFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.contact.LoyaltyContactFragment;
-import com.gartenix.valamar.mobile.concierge.loyalty.modules.explore.ExploreFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.myPromotions.LoyaltyMyPromotionsFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.LoyaltyProfileUserFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.benefits.LoyaltyMyBenefitsFragment;
@@ -102,7 +101,6 @@ public class BenefitsInfoJobsTest extends MemberScreens {
     /** A crash on the main thread (which would close the app) fails the test instead of being only printed. */
     @Test
     public void loyaltyTermsWithTheServerStoppedShowTheErrorAndStayOpen() {
-        awaitTop(ExploreFragment.class);
         StandIns.loyalty.stop();
         Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> {
             throw new AssertionError("app crashed", crash);

@@ -14,6 +14,7 @@ import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction;
 import com.gartenix.valamar.mobile.concierge.R;
 import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.info.LoyaltyInfoDialog;
+import com.gartenix.valamar.mobile.concierge.loyalty.modules.explore.ExploreFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.main.MainLoyaltyActivity;
 import com.gartenix.valamar.mobile.concierge.loyalty.providers.LoyaltyLoginManagerProvider;
 import com.gartenix.valamar.mobile.concierge.loyalty.ui.responsive.ResponsiveEditText;
@@ -55,6 +56,8 @@ abstract class MemberScreens {
         LoyaltyLoginManagerProvider.getInstance().logIn(token);
         main = Robolectric.buildActivity(MainLoyaltyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainLoyaltyActivity.class)).setup().get();
+        // the screen's first view comes with the bottom menu from the server
+        awaitTop(ExploreFragment.class);
     }
 
     <T extends Fragment> T awaitTop(Class<T> type) {
