@@ -105,8 +105,10 @@ public class LoyaltyAccountScreensTest {
 
         rows = settingsRows();
         tap(rows, "Change hotel");
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        // the check-in screen below may show its own dialog after the hotel list
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof AlertDialog));
+        ((AlertDialog) ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof AlertDialog)
+                .findFirst().get()).getListView().performItemClick(null, 1, 1);
         assertEquals(12, HotelHelper.getInstance().getSelectedHotel().getServerId());
 
         tap(rows, "Log out");
