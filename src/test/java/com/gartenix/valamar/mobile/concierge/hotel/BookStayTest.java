@@ -14,9 +14,6 @@ import com.gartenix.valamar.mobile.concierge.R;
 import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.features.booking.AESEncryptionServiceImpl;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,25 +26,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 /** Book a stay: the booking page, with the member's encrypted card number when signed in to the club. */
 @RunWith(RobolectricTestRunner.class)
-public class BookStayTest {
+public class BookStayTest extends HotelSide {
 
     private static final String BOOKING = "https://booking.example/";
-
-    @BeforeClass
-    public static void start() throws Exception {
-        StandIns.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandIns.stop();
-        System.clearProperty("concierge.hosts");
-    }
-
-    @After
-    public void close() {
-        HotelSide.closeMain();
-    }
 
     private static String openBooking() {
         HotelSide.signIn("Horvat", "R100234");

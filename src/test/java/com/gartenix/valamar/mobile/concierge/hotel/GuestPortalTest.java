@@ -22,8 +22,6 @@ import com.gartenix.valamar.mobile.concierge.StandIns;
 import com.gartenix.valamar.mobile.concierge.features.pec.PecFragment;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +36,7 @@ import okhttp3.Credentials;
 
 /** The guest portal ("PEC") web view: its address, its headers and the callbacks of its client. */
 @RunWith(RobolectricTestRunner.class)
-public class GuestPortalTest {
+public class GuestPortalTest extends HotelSide {
 
     // a release build (not debuggable) talks to the production portal
     private static final String PORTAL = "https://portal.example/";
@@ -46,20 +44,10 @@ public class GuestPortalTest {
 
     private WebView web;
 
-    @BeforeClass
-    public static void start() throws Exception {
-        StandIns.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandIns.stop();
-        System.clearProperty("concierge.hosts");
-    }
-
     @After
+    @Override
     public void close() {
-        HotelSide.closeMain();
+        super.close();
         new LanguageUtils().changeLanguageNonStatic(Language.EN);
     }
 

@@ -27,9 +27,6 @@ import com.gartenix.valamar.mobile.concierge.features.dashboard.ValamarDashboard
 import com.gartenix.valamar.mobile.concierge.features.dashboard.ValamarDefaultDashboardFragment;
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.main.MainLoyaltyActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,23 +36,7 @@ import java.time.Duration;
 
 /** The hotel dashboards with their tiles, and the digital-key button. */
 @RunWith(RobolectricTestRunner.class)
-public class HotelDashboardTest {
-
-    @BeforeClass
-    public static void start() throws Exception {
-        StandIns.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandIns.stop();
-        System.clearProperty("concierge.hosts");
-    }
-
-    @After
-    public void close() {
-        HotelSide.closeMain();
-    }
+public class HotelDashboardTest extends HotelSide {
 
     private static MainActivity signedIn() {
         HotelSide.signIn("Horvat", "R100234");

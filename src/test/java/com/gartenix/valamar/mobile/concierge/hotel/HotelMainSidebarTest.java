@@ -23,9 +23,6 @@ import com.gartenix.valamar.mobile.concierge.features.checkInFlow.ValamarCheckIn
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.main.MainLoyaltyActivity;
 import com.gartenix.valamar.mobile.concierge.view.ValamarCustomBackgroundOverlayView;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,23 +33,7 @@ import java.util.Arrays;
 
 /** The signed-in hotel screen and its side menu. */
 @RunWith(RobolectricTestRunner.class)
-public class HotelMainSidebarTest {
-
-    @BeforeClass
-    public static void start() throws Exception {
-        StandIns.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandIns.stop();
-        System.clearProperty("concierge.hosts");
-    }
-
-    @After
-    public void close() {
-        HotelSide.closeMain();
-    }
+public class HotelMainSidebarTest extends HotelSide {
 
     private static RecyclerView sidebar(MainActivity activity) {
         RecyclerView list = activity.findViewById(R.id.sidebar_list_hotel);

@@ -21,9 +21,6 @@ import com.gartenix.valamar.mobile.concierge.features.pec.PecFragment;
 import com.gartenix.valamar.mobile.concierge.features.services.ValamarServicesFragment;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,25 +29,9 @@ import java.util.Arrays;
 
 /** The hotel services list: the services the hotel server holds for the selected hotel. */
 @RunWith(RobolectricTestRunner.class)
-public class HotelServicesTest {
+public class HotelServicesTest extends HotelSide {
 
     private MainActivity activity;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        StandIns.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        StandIns.stop();
-        System.clearProperty("concierge.hosts");
-    }
-
-    @After
-    public void close() {
-        HotelSide.closeMain();
-    }
 
     private Fragment openServices() {
         activity = HotelSide.openMain();

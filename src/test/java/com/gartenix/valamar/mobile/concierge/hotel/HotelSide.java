@@ -23,7 +23,11 @@ import com.gartenix.ilumio.mobile.concierge.logic.login.PmsSignInProviderImpl;
 import com.gartenix.ilumio.mobile.concierge.logic.schedulers.NormalRxJavaSchedulers;
 import com.gartenix.ilumio.mobile.concierge.universal.model.Language;
 import com.gartenix.ilumio.mobile.concierge.utils.LanguageUtils;
+import com.gartenix.valamar.mobile.concierge.StandIns;
 
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -33,11 +37,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Steps the hotel-side tests share: the stand-ins, a PMS-signed-in guest on MainActivity, waiting. */
-public final class HotelSide {
+public abstract class HotelSide {
 
     private static ActivityController<MainActivity> main;
 
-    private HotelSide() {
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandIns.start();
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        StandIns.stop();
+        System.clearProperty("concierge.hosts");
+    }
+
+    /** Stops the screen so it leaves the EventBus before the next test. */
+    @After
+    public void close() {
+        closeMain();
     }
 
     /** The phone has Bluetooth LE, so the digital key is offered. */
