@@ -72,9 +72,18 @@ public class HotelDashboardTest extends HotelSide {
         clickRow(list, 3);
         Fragment group = shown(activity);
         assertTrue(group instanceof ValamarDashboardListFragment);
-        // the server holds no dashboard 102: no tiles, the group's name as title
-        await(() -> group.requireView().findViewById(R.id.no_items_label).getVisibility() == View.VISIBLE);
+        RecyclerView groupTiles = HotelSide.laidOut(tiles(group, 2));
         assertEquals("More services", text(group.requireView(), R.id.toolbar_title));
+        assertEquals("Dinner menu", text(row(groupTiles, 1), R.id.dashboard_info_page_title));
+        clickRow(groupTiles, 1);
+        await(() -> shown(activity) instanceof InfoPageDetailsFragment);
+
+        activity.onBackPressed();
+        Fragment again = shown(activity);
+        assertTrue(again instanceof ValamarDashboardListFragment);
+        tiles(again, 2);
+        activity.onBackPressed();
+        assertEquals(dashboard, shown(activity));
     }
 
     @Test
