@@ -163,5 +163,8 @@ public class ScreenRulesTest {
         run(() -> helper.replaceFragment(new Other()));
         run(() -> manager.popBackStack());
         assertEquals(Screen.class, helper.getTopFragment().getClass());
+        run(() -> helper.addSkipableFragment(new Other(), "loading"));
+        run(() -> helper.replaceFragment(new Screen()));
+        assertEquals(2, manager.getBackStackEntryCount());
     }
 }

@@ -52,7 +52,11 @@ class FragmentManagerHelper(
         if (fragment.isTopLevelFragment) {
             clearBackStack()
         } else if (fragment.canBeRecycled() && isInBackStack(tag) && !isTopFragment(tag)) {
-            fragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            if (fragmentManager.isStateSaved) {
+                fragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            } else {
+                fragmentManager.popBackStackImmediate(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            }
         }
         if (fragment.canBeRecycled() && isTopFragment(tag)) {
             return
