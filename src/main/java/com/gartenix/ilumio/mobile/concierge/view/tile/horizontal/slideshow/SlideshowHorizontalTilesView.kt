@@ -33,6 +33,8 @@ class SlideshowHorizontalTilesView : EndlessHorizontalTilesView {
     private var scheduledExecutorService: ScheduledExecutorService? = null
     private var scheduledFuture: ScheduledFuture<*>? = null
 
+    private var snapHelper: SlideshowHorizontalSnapHelper? = null
+
     private val horizontal_tiles_recycler: HorizontalRecyclerView?
         get() = findViewById(R.id.horizontal_tiles_recycler)
 
@@ -79,8 +81,10 @@ class SlideshowHorizontalTilesView : EndlessHorizontalTilesView {
     private fun attachSnapHelper() {
         // attachToRecyclerView throws if an OnFlingListener is already set. A new helper is
         // attached on every setSubItems call, so the old listener must be cleared first.
+        snapHelper?.attachToRecyclerView(null)
         horizontal_tiles_recycler!!.onFlingListener = null
-        SlideshowHorizontalSnapHelper().attachToRecyclerView(horizontal_tiles_recycler)
+        snapHelper = SlideshowHorizontalSnapHelper()
+        snapHelper!!.attachToRecyclerView(horizontal_tiles_recycler)
     }
 
     private fun canSlideshowBeStarted(): Boolean {
@@ -100,13 +104,13 @@ class SlideshowHorizontalTilesView : EndlessHorizontalTilesView {
     private val changeSlideRunnable = object : Runnable {
 
         override fun run() {
-            if (isSlideDisabled()) {
-                return
-            }
-
-            // This runs on the executor thread, so the scroll itself is posted to the UI thread.
-            val slidePosition = getSlidePosition()
+            // This runs on the executor thread, so the checks and the scroll are posted to the UI
+            // thread.
             post {
+                if (isSlideDisabled()) {
+                    return@post
+                }
+                val slidePosition = getSlidePosition()
                 try {
                     horizontal_tiles_recycler!!.smoothScrollToPosition(slidePosition)
                 } catch (e: Exception) {
