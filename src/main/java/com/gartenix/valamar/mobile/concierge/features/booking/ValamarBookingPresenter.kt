@@ -5,6 +5,7 @@ import com.gartenix.ilumio.mobile.concierge.mvp.MvpPresenter
 import com.gartenix.ilumio.mobile.concierge.utils.extensions.applySchedulers
 import com.gartenix.valamar.mobile.concierge.loyalty.helpers.LoyaltyLoginManager
 import com.gartenix.valamar.mobile.concierge.loyalty.modules.profile.repository.LoyaltyProfileRepository
+import java.net.URLEncoder
 import javax.inject.Inject
 
 class ValamarBookingPresenter @Inject constructor(
@@ -21,7 +22,7 @@ class ValamarBookingPresenter @Inject constructor(
                     .subscribe({ info ->
                         var url = baseUrl
                         val encryptedCardNumber = encryptionService.encrypt(info.loyaltyCardNumber, KEY, IV)
-                        url += "?loyaltycardnumber=$encryptedCardNumber"
+                        url += "?loyaltycardnumber=${URLEncoder.encode(encryptedCardNumber, "UTF-8")}"
                         view?.loadUrl(url)
 
                     }, { error ->
