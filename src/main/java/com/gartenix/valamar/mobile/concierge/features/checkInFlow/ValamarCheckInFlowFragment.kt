@@ -126,7 +126,7 @@ class ValamarCheckInFlowFragment : BaseFragment(), HasAndroidInjector, PaymentPr
     }
 
     override fun showPaymentRefundGoToReception() {
-        showDialog(CheckInPaymentsRequiredDialog.newInstance(context))
+        showDialog(PaymentRefundGoToReceptionDeskDialog.newInstance(context))
     }
 
     override fun showCheckInSuccessDialog() {
