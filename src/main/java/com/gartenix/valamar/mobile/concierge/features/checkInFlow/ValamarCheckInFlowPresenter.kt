@@ -87,6 +87,7 @@ class ValamarCheckInFlowPresenter @Inject constructor(
                     showGoToReceptionDialog()
                 }
             )
+            .addToCompositeSubscription()
     }
 
     private fun startFlow(hotelName: String) {
