@@ -109,6 +109,7 @@ public class OnlineCheckInTest {
         ((ResponsiveEditText) plates.requireView().findViewById(R.id.carPlateNumber)).setText("ZG 1234-AB");
         click(plates, R.id.carPlatesNextBtn);
         ValamarAdditionalServicesFragment services = await(ValamarAdditionalServicesFragment.class);
+        row(services, R.id.additionalServicesOptionsRecycler, 1).findViewById(R.id.additionalServiceMinus).performClick();
         row(services, R.id.additionalServicesOptionsRecycler, 1).findViewById(R.id.additionalServicePlus).performClick();
         click(services, R.id.additionalServicesNextBtn);
         ValamarMembershipCardsFragment cards = await(ValamarMembershipCardsFragment.class);

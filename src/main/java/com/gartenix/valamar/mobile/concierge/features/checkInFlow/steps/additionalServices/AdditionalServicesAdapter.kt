@@ -59,9 +59,11 @@ class AdditionalServicesAdapter(private val listener: OnAdditionalServiceQuantit
         }
 
         holder.minusButton.onClick {
-            item.quantity -= 1
-            listener.onQuantityChanged(item)
-            updateQuantity(holder, item)
+            if (item.quantity > 0) {
+                item.quantity -= 1
+                listener.onQuantityChanged(item)
+                updateQuantity(holder, item)
+            }
         }
 
         updateQuantity(holder, item)
@@ -84,7 +86,6 @@ class AdditionalServicesAdapter(private val listener: OnAdditionalServiceQuantit
             )
             holder.title.setTextColor(getColor(holder, R.color.text_tertiary))
             holder.icon.setColorFilter(getColor(holder, R.color.text_tertiary))
-            holder.icon.colorFilter = null
         }
     }
 
