@@ -81,9 +81,9 @@ class ExpirationDialogHelper @Inject constructor() {
     }
 
     /**
-     * This array has 13 entries, and for Gregorian calendars the last one is empty.
+     * The underlying array has 13 entries, and for Gregorian calendars the empty last one is dropped.
      */
-    private fun getMonths() = DateFormatSymbols().months.map { it.toString() }
+    private fun getMonths() = DateFormatSymbols().months.filter { it.isNotEmpty() }.map { it.toString() }
 
     /**
      * Ten consecutive years, starting with the current one.
