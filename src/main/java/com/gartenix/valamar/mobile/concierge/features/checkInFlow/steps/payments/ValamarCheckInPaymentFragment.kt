@@ -72,8 +72,10 @@ class ValamarCheckInPaymentFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The presenter picks the sub-screen only once the view exists, because adding a
-        // sub-screen needs the container view.
-        presenter.onViewCreated()
+        // sub-screen needs the container view. Kept or restored sub-screens are shown as they are.
+        if (childFragmentManager.findFragmentById(R.id.checkInFragmentContainer) == null) {
+            presenter.onViewCreated()
+        }
     }
 
     override fun addFragmentWithAnimation(fragment: BaseFragment?) {
