@@ -140,9 +140,9 @@ class WsPayFragment : BaseFragment(), WsPayContract.View, WsPayPaymentWebViewCli
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         clearWebView()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     private fun clearWebView() {
