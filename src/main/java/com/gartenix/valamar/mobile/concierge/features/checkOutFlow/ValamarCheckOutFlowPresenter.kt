@@ -80,6 +80,7 @@ class ValamarCheckOutFlowPresenter @Inject constructor(
                 }, {
                     view?.showGoToReceptionDialog()
                 })
+                .addToCompositeSubscription()
     }
 
     private fun executeStep(step: FlowStep<*>): Observable<Any> {
