@@ -149,7 +149,7 @@ class PecFragment : BaseFragment(), PecContract.PecView {
     private inner class PecJavaScriptInterface {
         @JavascriptInterface
         fun backToPrevious() {
-            reloadSession()
+            pecWebView?.post { reloadSession() }
         }
     }
 
