@@ -67,8 +67,8 @@ class LoyaltyAdditionalBenefitsFilterPresenter @Inject constructor(
         selectedFilter?.let {
             /** If a different filter item is clicked, reset the previously selected one */
             if (view?.getItemIndex(item) != view?.getItemIndex(it)) {
-                // This only redraws the previous row as unselected. Its isSelected flag is left
-                // unchanged.
+                // This clears the previous item's isSelected flag and redraws its row as unselected.
+                it.isSelected = false
                 resetItemState(it)
             }
         }
