@@ -1,10 +1,11 @@
 package com.gartenix.valamar.mobile.concierge.loyalty.modules.additionalBenefits.filterResults
 
 import android.content.Context
+import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
-import android.text.style.TypefaceSpan
+import android.text.style.StyleSpan
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -61,7 +62,7 @@ class LoyaltyAdditionalBenefitsFragment : BaseFragment(), LoyaltyAdditionalBenef
 	private fun boldTitleText() {
 		val titleText = context?.resources?.getString(R.string.loyalty_additional_benefits_description).toString()
 		val spannable = SpannableStringBuilder(titleText)
-		val boldSpan = TypefaceSpan("header_bold.xml")
+		val boldSpan = StyleSpan(Typeface.BOLD)
 		// The end index from the presenter must lie within 0..titleText.length, or setSpan throws.
 		// EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge from turning bold.
 		spannable.setSpan(boldSpan, 0, presenter.getEndIndexOfLettersToBold(titleText), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
