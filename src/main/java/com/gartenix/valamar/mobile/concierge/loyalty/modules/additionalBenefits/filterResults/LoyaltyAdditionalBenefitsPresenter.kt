@@ -36,9 +36,11 @@ class LoyaltyAdditionalBenefitsPresenter @Inject constructor(
                     view?.showLoader()
                 }.doAfterTerminate {
                     view?.hideLoader()
-                }.subscribe { response ->
+                }.subscribe({ response ->
                     additionalBenefitsData = response
-                }
+                }, {
+                    // The data stays unset when the load fails.
+                })
         )
     }
 
