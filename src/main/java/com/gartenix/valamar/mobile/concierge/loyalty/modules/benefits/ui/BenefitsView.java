@@ -158,8 +158,7 @@ public class BenefitsView extends LinearLayout {
     }
 
     public void setBenefitViewMode(TypedArray themedAttributes) {
-        final int defIdx = themedAttributes.getInteger(1, 0);
-        final int idx = themedAttributes.getInt(defIdx, 0);
+        final int idx = themedAttributes.getInteger(1, 0);
         changeMode(Mode.byValue(idx));
     }
 
@@ -223,6 +222,8 @@ public class BenefitsView extends LinearLayout {
         benefitLevelAdapter.update(data, isExpanded, explicitlyShowPartial);
         this.isExpanded = isExpanded;
         if (benefitLevelAdapter.canBeExtended()) {
+            lineDivider.setVisibility(VISIBLE);
+            expandMore.setVisibility(VISIBLE);
             expand(this.isExpanded);
         } else {
             // Nothing is left to reveal, so the button and divider are hidden and expand is not
