@@ -128,6 +128,7 @@ class SectionsAdapter(private val imageProvider: ImageProvider,
             // The layout manager and adapter are replaced on every bind, so a recycled holder
             // never shows the previous section's items.
             hotels.layoutManager = LinearLayoutManager(ctx, RecyclerView.HORIZONTAL, false)
+            hotels.clearOnScrollListeners()
             hotels.addOnScrollListener(StretchOnScrollListener(R.id.hotel_image))
             // The tapped hotel is selected before the main activity is opened, so the selection is
             // already set when navigation starts.
@@ -158,6 +159,7 @@ class SectionsAdapter(private val imageProvider: ImageProvider,
 
             val ctx = itemView.context
             activities.layoutManager = LinearLayoutManager(ctx, RecyclerView.HORIZONTAL, false)
+            activities.clearOnScrollListeners()
             activities.addOnScrollListener(StretchOnScrollListener(R.id.activity_image))
             // Activity and location taps open their external URL in the in-app web view, while the
             // call-to-action opens the full list.
@@ -174,6 +176,7 @@ class SectionsAdapter(private val imageProvider: ImageProvider,
 
             val ctx = itemView.context
             locations.layoutManager = LinearLayoutManager(ctx, RecyclerView.HORIZONTAL, false)
+            locations.clearOnScrollListeners()
             locations.addOnScrollListener(StretchOnScrollListener(R.id.location_image))
             locations.adapter = LocationsAdapter(section.locations, imageProvider) {
                 router.showVecWebView(it.externalUrl)
