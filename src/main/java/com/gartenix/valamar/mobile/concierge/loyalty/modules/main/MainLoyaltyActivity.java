@@ -154,6 +154,7 @@ public class MainLoyaltyActivity extends BaseActivity implements MainLoyaltyCont
         if (getIntent() != null) {
             if (getIntent().getBooleanExtra(INTENT_LANGUAGE_CHANGED, false)) {
                 selectMenuItemIndex(0);
+                getIntent().removeExtra(INTENT_LANGUAGE_CHANGED);
             } else {
                 fragmentManagerHelper.addInitFragment(fragment);
                 if (getIntent().getBooleanExtra(INTENT_SIGN_IN, false)) {
