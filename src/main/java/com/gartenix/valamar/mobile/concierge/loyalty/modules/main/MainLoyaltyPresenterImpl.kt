@@ -104,10 +104,9 @@ class MainLoyaltyPresenterImpl @Inject constructor(
     }
 
     override fun loadInfoPage(infoPageId: Int) {
-        // The returned subscription is not kept, so it is not part of compositeSubscription.
-        @Suppress("CheckResult")
+        // The returned subscription is kept in compositeSubscription.
         if (infoPageId != 0) {
-            loyaltyInfoPagesRepository.getInfoPage(infoPageId)
+            compositeSubscription.add(loyaltyInfoPagesRepository.getInfoPage(infoPageId)
                 .handleViewLoading(view)
                 .applySchedulers(rxJavaSchedulers)
                 .subscribe(
@@ -128,7 +127,7 @@ class MainLoyaltyPresenterImpl @Inject constructor(
                         Timber.e(it)
                         view?.showToast(R.string.info_pages_not_found)
                     }
-                )
+                ))
         }
     }
 
