@@ -14,8 +14,8 @@ class BottomMenuDatabaseImpl @Inject constructor(
 ) : BottomMenuDatabase {
 
     /**
-     * Set only by save; getItems reads the dao without filling it, so getItemPosition returns null
-     * until save has run.
+     * Set by save and by getItems when the dao returns items, so getItemPosition returns null
+     * until one of them has run.
      */
     private var cache: List<BottomMenuItem>? = null
 
@@ -28,6 +28,7 @@ class BottomMenuDatabaseImpl @Inject constructor(
         return Single.create { subscriber ->
             val items = dao.findAll()
             if (items.isNotEmpty()) {
+                cache = items
                 subscriber.onSuccess(items)
             } else {
                 // An empty stored menu is reported as an error, never as an empty success.
