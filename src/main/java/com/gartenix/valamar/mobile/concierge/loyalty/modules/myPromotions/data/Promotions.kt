@@ -23,7 +23,7 @@ data class Promotions(
         @field:SerializedName("promotion_description")
         val promotionDescription: MultiLang,
 
-        @field:SerializedName("promotion_iccmage_url")
+        @field:SerializedName(value = "promotion_image_url", alternate = ["promotion_iccmage_url"])
         val promotionContentImageUrl: String,
 
         @field:SerializedName("promotion_icon_url")
