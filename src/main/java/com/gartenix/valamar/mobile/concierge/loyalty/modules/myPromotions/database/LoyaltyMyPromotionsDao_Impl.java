@@ -121,8 +121,8 @@ public final class LoyaltyMyPromotionsDao_Impl implements LoyaltyMyPromotionsDao
 
   @Override
   public List<Promotions> getAllPromotions() {
-    // The query has no ORDER BY, so the list comes back in whatever order SQLite returns.
-    final String _sql = "SELECT * FROM myPromotions";
+    // The query orders by id, so the list comes back in ascending id order.
+    final String _sql = "SELECT * FROM myPromotions ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
