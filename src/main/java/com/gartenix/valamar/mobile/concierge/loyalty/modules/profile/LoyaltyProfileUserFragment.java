@@ -33,6 +33,7 @@ import com.gartenix.valamar.mobile.concierge.loyalty.ui.LoyaltyLevelPainter;
 
 import dagger.android.support.AndroidSupportInjection;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
@@ -118,10 +119,11 @@ public class LoyaltyProfileUserFragment extends LoyaltyBaseMVPFragment<LoyaltyPr
 
     /**
      * Groups the card number in threes with spaces, so "123456789" becomes "123 456 789". The text
-     * must parse as a number, or Double.valueOf throws NumberFormatException.
+     * must parse as a number, or BigDecimal throws NumberFormatException. Leading zeros are kept.
      */
     private String formatLoyaltyCardNumber(String loyaltyCardNumber) {
-        double value = Double.valueOf(loyaltyCardNumber);
+        String cardNumber = loyaltyCardNumber.trim();
+        BigDecimal value = new BigDecimal(cardNumber);
         // Starts from the default locale's pattern, so the decimal part follows the locale. Only
         // the grouping separator is swapped.
         DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance();
@@ -129,6 +131,7 @@ public class LoyaltyProfileUserFragment extends LoyaltyBaseMVPFragment<LoyaltyPr
         symbols.setGroupingSeparator(' ');
         DecimalFormat decimalFormat = new DecimalFormat(formatter.toPattern(), symbols);
         decimalFormat.setGroupingSize(3);
+        decimalFormat.setMinimumIntegerDigits(cardNumber.length());
         return decimalFormat.format(value);
     }
 
