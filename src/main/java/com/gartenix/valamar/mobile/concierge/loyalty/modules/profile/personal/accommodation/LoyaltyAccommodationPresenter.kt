@@ -24,8 +24,7 @@ class LoyaltyAccommodationPresenter @Inject constructor(
 
     private var accommodationCategoriesUpdateInProgress = false
     /**
-     * Set only by a successful fetch. back() reads it, so back() must only run after a fetch has
-     * succeeded.
+     * Set only by a successful fetch. Until then, back() leaves the screen without reading it.
      */
     private lateinit var profileInfo: LoyaltyProfileInfo
 
@@ -52,6 +51,10 @@ class LoyaltyAccommodationPresenter @Inject constructor(
         if (accommodationCategoriesUpdateInProgress) {
             return
         }
+        if (!::profileInfo.isInitialized) {
+            view?.leaveScreen()
+            return
+        }
         // The screen closes without a request when the selection matches the stored preferences.
         if (hasPendingModifiedAccommodationCategories(selectedAccommodationsKeys)) {
             updateProfileInfo(profileInfo, selectedAccommodationsKeys)
@@ -62,8 +65,9 @@ class LoyaltyAccommodationPresenter @Inject constructor(
 
     private fun updateProfileInfo(profileInfo: LoyaltyProfileInfo, accommodationCategoriesToAdd: List<String>) {
         accommodationCategoriesUpdateInProgress = true
-        // The fetched profile's list is overwritten in place and that same object is sent. From
-        // then on, later comparisons in back() use this selection, even if the update fails.
+        // The fetched profile's list is overwritten in place and that same object is sent. If the
+        // update fails, the previous list is restored so back() still sees the change as pending.
+        val previousAccommodations = profileInfo.preferredAccommodations.toList()
         with(profileInfo.preferredAccommodations) {
             clear()
             addAll(accommodationCategoriesToAdd)
@@ -72,7 +76,13 @@ class LoyaltyAccommodationPresenter @Inject constructor(
             profileUpdateProfileInfoGateway.updateData(profileInfo)
                 .applySchedulers(schedulers)
                 .handleViewLoading(view)
-                .subscribe({ onAccountUpdated() }) { onError(it) }
+                .subscribe({ onAccountUpdated() }) { error ->
+                    with(profileInfo.preferredAccommodations) {
+                        clear()
+                        addAll(previousAccommodations)
+                    }
+                    onError(error)
+                }
         )
     }
 
