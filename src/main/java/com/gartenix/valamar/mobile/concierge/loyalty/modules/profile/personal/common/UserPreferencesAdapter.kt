@@ -88,8 +88,11 @@ internal class UserPreferencesAdapter(
     private fun bindImage(item: UserPreferenceImageItem) {
       val imageView: AppCompatImageView = view.findViewById(R.id.userPreferenceItemImage)
       imageView.visibility = View.VISIBLE
-      // With a null URL the view stays shown, but nothing is loaded into it.
-      val imageUrl = item.imageUrl ?: return
+      // With a null URL the view stays shown, but any earlier image is cleared from it.
+      val imageUrl = item.imageUrl ?: run {
+        Glide.with(view).clear(imageView)
+        return
+      }
       Glide
         .with(view)
         .load(imageUrl)
