@@ -29,7 +29,7 @@ class LoyaltyPreferredDestinationPresenter @Inject constructor(
     private var preferredDestinationsUpdateInProgress = false
 
     /**
-     * Set only once the initial fetch succeeds, so back() must not be called before that happens.
+     * Set only once the initial fetch succeeds; before that, back() leaves the screen without saving.
      */
     private lateinit var profileInfo: LoyaltyProfileInfo
 
@@ -82,6 +82,7 @@ class LoyaltyPreferredDestinationPresenter @Inject constructor(
         preferredDestinationsToAdd: List<String>
     ) {
         preferredDestinationsUpdateInProgress = true
+        val previousPreferredDestinations = profileInfo.preferredDestinations.toList()
         // Replaces the stored list in place, so the whole profile, including the new keys, is sent
         // in updateData.
         profileInfo.preferredDestinations.clear()
@@ -94,7 +95,11 @@ class LoyaltyPreferredDestinationPresenter @Inject constructor(
                     .handleViewLoading(getView())
                     .subscribe(
                         { onAccountUpdated() },
-                        { onError(it) }
+                        {
+                            profileInfo.preferredDestinations.clear()
+                            profileInfo.preferredDestinations.addAll(previousPreferredDestinations)
+                            onError(it)
+                        }
                     )
             )
         }
@@ -115,6 +120,9 @@ class LoyaltyPreferredDestinationPresenter @Inject constructor(
     }
 
     private fun hasPendingModifiedPreferredDestinations(selectedDestinationsKeys: List<String>): Boolean {
+        if (!::profileInfo.isInitialized) {
+            return false
+        }
         val  preferredDestinations = profileInfo.preferredDestinations
         return keyComparator.areKeysDifferent(preferredDestinations, selectedDestinationsKeys)
     }
