@@ -26,7 +26,7 @@ class LoyaltyInterestsPresenter @Inject constructor(
    */
   private var interestsUpdateInProgress: Boolean = false
   /**
-   * Set only when the fetch succeeds, so back() must not run before that or reading this throws.
+   * Set only when the fetch succeeds. Until then back() leaves the screen without saving.
    */
   private lateinit var profileInfo: LoyaltyProfileInfo
 
@@ -76,6 +76,7 @@ class LoyaltyInterestsPresenter @Inject constructor(
   private fun updateProfileInfo(profileInfo: LoyaltyProfileInfo, interestsToAdd: List<String>) {
     interestsUpdateInProgress = true
     // Replaces the whole list in place, so the gateway gets the full selection rather than a diff.
+    val previousInterests = profileInfo.interests.toList()
     profileInfo.interests.clear()
     profileInfo.interests.addAll(interestsToAdd)
 
@@ -86,6 +87,8 @@ class LoyaltyInterestsPresenter @Inject constructor(
         .subscribe({
           onAccountUpdated()
         }, {
+          profileInfo.interests.clear()
+          profileInfo.interests.addAll(previousInterests)
           onError(it)
         })
     )
@@ -106,6 +109,9 @@ class LoyaltyInterestsPresenter @Inject constructor(
   }
 
   private fun hasPendingModifiedInterests(selectedInterestsKeys: List<String>): Boolean {
+    if (!::profileInfo.isInitialized) {
+      return false
+    }
     val originalInterestsKeys = profileInfo.interests
     return preferencesKeyComparator.areKeysDifferent(originalInterestsKeys, selectedInterestsKeys)
   }
