@@ -34,8 +34,7 @@ class LoyaltyTravelAsPresenter @Inject constructor(
 ) : MvpPresenter<LoyaltyTravelAsContract.View>(), LoyaltyTravelAsContract.Presenter {
 
   /**
-   * Set only by a successful fetch. back() reads it, so back() needs a completed
-   * getFamilyStatuses() first.
+   * Set only by a successful fetch. Until then, back() leaves the screen without reading it.
    */
   private lateinit var profileInfo: LoyaltyProfileInfo
 
@@ -72,6 +71,11 @@ class LoyaltyTravelAsPresenter @Inject constructor(
     // update request.
     if (familyStatusesUpdateInProgress) return
 
+    if (!::profileInfo.isInitialized) {
+      view?.leaveScreen()
+      return
+    }
+
     if (hasPendingModifiedFamilyStatuses(selectedFamilyStatusesKeys)) {
       updateProfileInfo(profileInfo, selectedFamilyStatusesKeys)
     } else {
@@ -84,15 +88,20 @@ class LoyaltyTravelAsPresenter @Inject constructor(
       familyStatusesToAdd: List<String>
   ) {
     familyStatusesUpdateInProgress = true
-    // The cached profile is changed in place before the request is sent. After a failed update it
-    // already holds the selected keys.
+    // The cached profile is changed in place before the request is sent. After a failed update its
+    // previous keys are put back.
+    val previousFamilyStatuses = profileInfo.familyStatuses.toList()
     profileInfo.familyStatuses.clear()
     profileInfo.familyStatuses.addAll(familyStatusesToAdd)
     profileUpdateProfileInfoGateway
         .updateData(profileInfo)
         .applySchedulers(schedulers)
         .handleViewLoading(view)
-        .subscribe({ onAccountUpdated() }, { onError(it) })
+        .subscribe({ onAccountUpdated() }, {
+          profileInfo.familyStatuses.clear()
+          profileInfo.familyStatuses.addAll(previousFamilyStatuses)
+          onError(it)
+        })
         .also { addToCompositeSubscription(it) }
   }
 
