@@ -29,8 +29,7 @@ class LoyaltyTravelWithPetsPresenter @Inject constructor(
 ) : MvpPresenter<LoyaltyTravelWithPetsContract.View>(), LoyaltyTravelWithPetsContract.Presenter {
 
   /**
-   * Set only by a successful fetch. back() reads it, so back() needs a completed getProfileInfo()
-   * first.
+   * Set only by a successful fetch. Until then back() just leaves the screen.
    */
   private lateinit var profileInfo: LoyaltyProfileInfo
 
@@ -58,6 +57,10 @@ class LoyaltyTravelWithPetsPresenter @Inject constructor(
   override fun back(selectedItem: TravelWithPets) {
     // Ignores back presses while an update is running, so only one update request is sent.
     if (travelWithPetsUpdateInProgress) return
+    if (!::profileInfo.isInitialized) {
+      view?.leaveScreen()
+      return
+    }
 
     if (hasPendingModifiedTravelWithPetsPreference(selectedItem)) {
       updateProfileInfo(profileInfo, selectedItem)
@@ -72,13 +75,17 @@ class LoyaltyTravelWithPetsPresenter @Inject constructor(
   ) {
     travelWithPetsUpdateInProgress = true
     // The cached profile is changed in place before the request is sent. After a failed update it
-    // already holds the selection.
+    // holds the previous value again.
+    val previousTravelWithPets = profileInfo.travelWithPets
     profileInfo.travelWithPets = travelWithPetsMapper.mapToApiString(selectedTravelWithPetsPreference)
     profileUpdateProfileInfoGateway
         .updateData(profileInfo)
         .applySchedulers(schedulers)
         .handleViewLoading(view)
-        .subscribe({ onAccountUpdated() }, { onError(it) })
+        .subscribe({ onAccountUpdated() }, {
+          profileInfo.travelWithPets = previousTravelWithPets
+          onError(it)
+        })
         .also { addToCompositeSubscription(it) }
   }
 
