@@ -156,6 +156,8 @@ public class ProfilePointsJobsTest extends MemberScreens {
     @Test
     public void transferChecksCardAndAvailablePoints() {
         LoyaltyTransferPointsFragment transfer = transferTo("Kovač", "2151");
+        click(transfer, R.id.transferButtonEditText);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         leave(transfer, R.id.transferPointsEditText);
         assertEquals(string(R.string.loyalty_transfer_error_points_amount), error(transfer, R.id.transferPointsEditText));
         type(transfer, R.id.transferCardNumberEditText, "10000");

@@ -55,10 +55,13 @@ class LoyaltyTransferPointsPresenter constructor(
         recipientEmail: String,
         pointsToTransfer: String
     ) {
-        // The email is checked again at submit time, because its focus-loss check may never have
-        // run.
+        // The fields are checked again at submit time, because their focus-loss checks may never
+        // have run.
         if (!validator.isEmail(recipientEmail)) {
             view?.showEmailNotValidError()
+            return
+        }
+        if (!validateLoyaltyCardNumber(recipientLoyaltyCardNumber) or !validatePoints(pointsToTransfer)) {
             return
         }
 
@@ -125,9 +128,9 @@ class LoyaltyTransferPointsPresenter constructor(
                 view?.showPointsError(R.string.default_inputfield_error)
                 false
             }
-            // toInt() throws on text that is not a number or beyond the Int range. The amount is
+            // Text that is not a number or beyond the Int range fails this check. The amount is
             // checked against the balance cached by loadProfileInfo.
-            !validator.isPointsTransferValid(pointsToTransfer.toInt(), pointsAvailable) -> {
+            pointsToTransfer.toIntOrNull()?.let { !validator.isPointsTransferValid(it, pointsAvailable) } ?: true -> {
                 view?.showPointsError(R.string.loyalty_transfer_error_points_amount)
                 false
             }
