@@ -144,10 +144,14 @@ public class SettingsAdapter extends BaseAdapter<SettingsAdapter.SettingsViewHol
         @Override
         public void bind(SideBarItem item) {
             super.bind(item);
-            // The switch shows the single flag passed at construction, not a value taken from the
-            // item.
+            // The switch shows the adapter's single flag, kept in step with toggles, not a value
+            // taken from the item.
+            switchCompat.setOnCheckedChangeListener(null);
             switchCompat.setChecked(areNotificationsTurnedOn);
-            switchCompat.setOnCheckedChangeListener((compoundButton, b) -> listener.onSwitchClicked(item, b));
+            switchCompat.setOnCheckedChangeListener((compoundButton, b) -> {
+                areNotificationsTurnedOn = b;
+                listener.onSwitchClicked(item, b);
+            });
         }
     }
 
