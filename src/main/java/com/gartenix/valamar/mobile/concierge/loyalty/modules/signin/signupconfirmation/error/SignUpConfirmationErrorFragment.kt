@@ -76,4 +76,9 @@ class SignUpConfirmationErrorFragment : LoyaltyInfoErrorFragment(), SignUpConfir
     override fun showSignUpConfirmationErrorFragment() {
     }
 
+    override fun onDestroyView() {
+        presenter.detach()
+        super.onDestroyView()
+    }
+
 }
