@@ -8,6 +8,7 @@ import com.gartenix.valamar.mobile.concierge.loyalty.services.api.LoyaltyService
 import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
 import timber.log.Timber
+import java.util.concurrent.CountDownLatch
 
 class LoyaltyActionsService : IntentService(TAG) {
 
@@ -43,25 +44,33 @@ class LoyaltyActionsService : IntentService(TAG) {
     private fun transferPoints(action: LoyaltyAction.TransferPoints) {
         // Kept in compositeSubscription so onDestroy can clear it. Results are handled on the main
         // thread.
+        val latch = CountDownLatch(1)
         compositeSubscription.add(loyaltyService.transferPoints(action.data)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     sendBroadcast(LoyaltyActionResult.TransferCompleted(true))
+                    latch.countDown()
                 }, {
                     Timber.e(it)
                     sendBroadcast(LoyaltyActionResult.TransferCompleted(false))
+                    latch.countDown()
                 }))
+        latch.await()
     }
 
     private fun claimPoints(action: LoyaltyAction.ClaimPoints) {
+        val latch = CountDownLatch(1)
         compositeSubscription.add(loyaltyService.claimPoints(action.data)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     sendBroadcast(LoyaltyActionResult.ClaimCompleted(true))
+                    latch.countDown()
                 }, {
                     Timber.e(it)
                     sendBroadcast(LoyaltyActionResult.ClaimCompleted(false))
+                    latch.countDown()
                 }))
+        latch.await()
     }
 
     /**
