@@ -23,7 +23,7 @@ internal class DeserializeErrorFunc<T> : Func1<Throwable, Single<T>> {
                 try {
                     // The status code picks the LoyaltyError subclass. For example, a 422 body
                     // becomes Http422, and unlisted codes such as 500 become Common.
-                    val loyaltyError: LoyaltyError = LoyaltyServiceProduction.gson.fromJson(it, when (t.code()) {
+                    val loyaltyError: LoyaltyError? = LoyaltyServiceProduction.gson.fromJson(it, when (t.code()) {
                         424 -> LoyaltyError.Http424::class.java
                         403 -> LoyaltyError.Http403::class.java
                         401 -> LoyaltyError.Http401::class.java
@@ -31,7 +31,7 @@ internal class DeserializeErrorFunc<T> : Func1<Throwable, Single<T>> {
                         422 -> LoyaltyError.Http422::class.java
                         else -> LoyaltyError.Common::class.java
                     })
-                    return Single.error(loyaltyError)
+                    if (loyaltyError != null) return Single.error(loyaltyError)
                 } catch (pe: JsonSyntaxException) {
                     Timber.e(pe)
                 }
