@@ -28,7 +28,7 @@ class LoyaltyInterceptor(private val tokenProvider: TokenProvider) : Interceptor
         return try {
             chain.proceed(builder.build())
         } catch (e: IllegalStateException) {
-            throw IllegalStateException()
+            throw IllegalStateException(e.message, e)
         }
     }
 }
