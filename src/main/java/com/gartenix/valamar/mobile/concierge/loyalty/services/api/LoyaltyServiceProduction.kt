@@ -96,7 +96,7 @@ object LoyaltyServiceProduction : LoyaltyService {
     }
 
     override fun updateAccount(profileInfo: LoyaltyProfileInfo): Single<LoyaltyBasePmsResponse> {
-        return loyaltyAdactaApi.updateAccount(profileInfo)
+        return deserializeError(loyaltyAdactaApi.updateAccount(profileInfo))
     }
 
     override fun signIn(loyaltySignInRequest: LoyaltySignInRequest): Single<LoyaltySignInResponse> {
