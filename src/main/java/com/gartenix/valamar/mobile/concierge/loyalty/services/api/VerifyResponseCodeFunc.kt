@@ -12,7 +12,7 @@ internal class VerifyResponseCodeFunc<T : LoyaltyBasePmsResponse> : Func1<T, T> 
         // A null status is logged as "ERROR". Subscribers see only "Wrong response", without the
         // status.
         if (!t.isStatusSuccess()) {
-            Timber.e(LoyaltyServiceProduction.TAG, t.status?.toString() ?: "ERROR")
+            Timber.tag(LoyaltyServiceProduction.TAG).e("%s", t.status?.toString() ?: "ERROR")
             throw RuntimeException("Wrong response")
         }
         return t
