@@ -58,7 +58,7 @@ public class ClickableTextView extends TextView {
                 // order of the ClickableTextView styleable. An unknown part value falls back to
                 // ALL.
                 buttonStyle = ClickablePart.byEnumValue(attr.getInt(3, 0));
-                String text = attr.getText(0).toString();
+                String text = attr.getText(0) != null ? attr.getText(0).toString() : "";
                 isUnderlined = attr.getBoolean(4, false);
                 isBold = attr.getBoolean(1, false);
                 // startIndex must be set before getClickableInfo, which reads it to place the
@@ -99,9 +99,9 @@ public class ClickableTextView extends TextView {
             public void updateDrawState(TextPaint ds) {
                 // linkColor is set before super, which paints the text in the link colour.
                 ds.linkColor = clickableColor;
+                super.updateDrawState(ds);
                 ds.setUnderlineText(isUnderlined);
                 ds.setFakeBoldText(isBold);
-                super.updateDrawState(ds);
             }
 
         };
