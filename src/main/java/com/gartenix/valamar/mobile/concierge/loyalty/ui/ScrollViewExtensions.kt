@@ -12,7 +12,7 @@ fun ScrollView.scrollTo(view: View) {
     val scrollBounds = Rect()
     getHitRect(scrollBounds)
     if (!view.getLocalVisibleRect(scrollBounds)) {
-        smoothScrollTo(0, view.bottom)
+        scrollTo(0, view.bottom)
 
         val scrollCollapsedHeaderBounds = Rect()
         getHitRect(scrollCollapsedHeaderBounds)
