@@ -154,6 +154,9 @@ public class ResponsiveEditText extends TextInputLayout implements ResponsiveIte
                             break;
                         case R.styleable.ResponsiveEditText_text:
                             setHint(typedArray.getString(atr));
+                            if (isObligatory && getHint() != null && !getHint().toString().contains(" *")) {
+                                setHint(getHint() + " *");
+                            }
                             break;
                         case R.styleable.ResponsiveEditText_icon:
                             // The icon from XML replaces the default one and gets no colour
@@ -172,7 +175,7 @@ public class ResponsiveEditText extends TextInputLayout implements ResponsiveIte
                         // is not read. " *" is appended to the hint at most once.
                         case R.styleable.ResponsiveEditText_obligatory:
                             isObligatory = true;
-                            if (!getHint().toString().contains(" *")) {
+                            if (getHint() != null && !getHint().toString().contains(" *")) {
                                 setHint(getHint() + " *");
                             }
                             break;
