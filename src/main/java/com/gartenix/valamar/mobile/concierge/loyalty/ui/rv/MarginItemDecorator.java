@@ -32,10 +32,10 @@ public class MarginItemDecorator extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int itemPosition = parent.getChildAdapterPosition(view);
 
-        // Vertical: each item gets margin below it. Position 0 gets none unless isLastItemMargined
+        // Vertical: each item gets margin below it. The last adapter item gets none unless isLastItemMargined
         // is set.
         if (orientation == VERTICAL) {
-            if (!isLastItemMargined && itemPosition == 0) {
+            if (!isLastItemMargined && itemPosition == parent.getAdapter().getItemCount() - 1) {
                 outRect.set(0, 0, 0, 0);
             } else {
                 outRect.set(0, 0, 0, margin);
@@ -44,11 +44,11 @@ public class MarginItemDecorator extends RecyclerView.ItemDecoration {
             // Horizontal
             outRect.set(0, 0, margin, 0);
             // Horizontal: the last adapter item gets no offset unless isLastItemMargined is set.
-            // Every other item gets margin as its top offset.
+            // Every other item gets margin as its right offset.
             if (!isLastItemMargined && itemPosition == parent.getAdapter().getItemCount() -1) {
                 outRect.set(0, 0, 0, 0);
             } else {
-                outRect.set(0, margin, 0, 0); //left, top, right, bottom
+                outRect.set(0, 0, margin, 0); //left, top, right, bottom
             }
         }
     }
