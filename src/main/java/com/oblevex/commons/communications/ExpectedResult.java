@@ -43,7 +43,7 @@ public class ExpectedResult
     
     public void addErrorLine(ExpectedLine expectedLine)
     {
-        expectedLines.add(expectedLine);
+        errorLine = expectedLine;
     }
     
     public String getExpectedResult()
