@@ -55,12 +55,12 @@ public class ValamarCustomBackgroundOverlayView extends View {
                 0, 0);
 
         try {
-            backgroundColor = a.getColor(0, 0xFFFF0000);
-            linesColor = a.getColor(4, 0xFF0000FF);
-            lineRadius = a.getDimensionPixelSize(2, 25);
-            lineWeight = a.getDimensionPixelSize(3, 10);
-            leftLineWeight = a.getDimensionPixelSize(1, 10);
-            ratio = a.getFloat(5, 0.5f);
+            backgroundColor = a.getColor(R.styleable.ValamarCustomBackgroundOverlayView_msgcb_background_color, 0xFFFF0000);
+            linesColor = a.getColor(R.styleable.ValamarCustomBackgroundOverlayView_msgcb_lines_color, 0xFF0000FF);
+            lineRadius = a.getDimensionPixelSize(R.styleable.ValamarCustomBackgroundOverlayView_msgcb_line_radius, 25);
+            lineWeight = a.getDimensionPixelSize(R.styleable.ValamarCustomBackgroundOverlayView_msgcb_line_weight, 10);
+            leftLineWeight = a.getDimensionPixelSize(R.styleable.ValamarCustomBackgroundOverlayView_msgcb_left_line_weight, 10);
+            ratio = a.getFloat(R.styleable.ValamarCustomBackgroundOverlayView_msgcb_ratio, 0.5f);
         } finally {
             a.recycle();
         }

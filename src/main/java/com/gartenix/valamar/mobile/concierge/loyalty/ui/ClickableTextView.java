@@ -54,18 +54,17 @@ public class ClickableTextView extends TextView {
         if (attrs != null) {
             TypedArray attr = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ClickableTextView, 0, 0);
             try {
-                // Styleable values are read by index, so these indices must match the attribute
-                // order of the ClickableTextView styleable. An unknown part value falls back to
-                // ALL.
-                buttonStyle = ClickablePart.byEnumValue(attr.getInt(3, 0));
-                String text = attr.getText(0) != null ? attr.getText(0).toString() : "";
-                isUnderlined = attr.getBoolean(4, false);
-                isBold = attr.getBoolean(1, false);
+                // An unknown part value falls back to ALL.
+                buttonStyle = ClickablePart.byEnumValue(attr.getInt(R.styleable.ClickableTextView_clickablePart, 0));
+                CharSequence clickableText = attr.getText(R.styleable.ClickableTextView_clickableText);
+                String text = clickableText != null ? clickableText.toString() : "";
+                isUnderlined = attr.getBoolean(R.styleable.ClickableTextView_clickableUnderlined, false);
+                isBold = attr.getBoolean(R.styleable.ClickableTextView_clickableBold, false);
                 // startIndex must be set before getClickableInfo, which reads it to place the
                 // span.
                 startIndex = getClickableStartIndex(buttonStyle, text);
                 // Uses loyalty_accent_light when no colour attribute is given.
-                clickableColor = ContextCompat.getColor(getContext(), attr.getResourceId(2, R.color.loyalty_accent_light));
+                clickableColor = ContextCompat.getColor(getContext(), attr.getResourceId(R.styleable.ClickableTextView_clickableColor, R.color.loyalty_accent_light));
                 setText(getClickableInfo(text));
                 invalidate();
             } finally {

@@ -47,9 +47,9 @@ class LoyaltyFilterButton : Button {
 				.obtainStyledAttributes(attrs, R.styleable.LoyaltyFilterButton, defStyleAttr, 0)
 				.apply {
 					try {
-						// Attribute 0 holds the enum ordinal. A missing attribute gives the first
+						// The attribute holds the enum ordinal. A missing attribute gives the first
 						// FilterType, and an out-of-range value throws.
-						filterType = FilterType.values()[getInt(0, 0)]
+						filterType = FilterType.values()[getInt(R.styleable.LoyaltyFilterButton_filterType, 0)]
 					} finally {
 						// This runs in finally, so the TypedArray is recycled even when the
 						// ordinal lookup throws.

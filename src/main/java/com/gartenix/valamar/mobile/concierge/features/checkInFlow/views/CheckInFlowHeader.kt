@@ -27,8 +27,7 @@ class CheckInFlowHeader @JvmOverloads constructor(
         )
 
         try {
-            // First attribute of the CheckInFlowHeader styleable is the header title.
-            attributes.getString(0)?.let { title ->
+            attributes.getString(R.styleable.CheckInFlowHeader_flow_header_title)?.let { title ->
                 val headerTitle: TextView = findViewById(R.id.checkInHeaderTitle)
                 headerTitle.setText(title)
             }

@@ -121,8 +121,8 @@ public class BenefitsView extends LinearLayout {
             final Resources.Theme theme = context.getTheme();
             final TypedArray themedAttributes = theme.obtainStyledAttributes(attrs,
                     R.styleable.BenefitsView, 0, 0);
-            // Attribute index 2. Nested scrolling stays on when it is not set.
-            boolean isNestedScrollingEnabled = themedAttributes.getBoolean(2, true);
+            // Nested scrolling stays on when it is not set.
+            boolean isNestedScrollingEnabled = themedAttributes.getBoolean(R.styleable.BenefitsView_nested_rv_scroll_enabled, true);
             levelRecycler.setNestedScrollingEnabled(isNestedScrollingEnabled);
             setBenefitViewMode(themedAttributes);
             setShowMoreText(themedAttributes);
@@ -135,14 +135,14 @@ public class BenefitsView extends LinearLayout {
     public void setShowMoreText(TypedArray themedAttributes) {
         showMore = setShowMoreButtonText(
                 themedAttributes,
-                3,
+                R.styleable.BenefitsView_show_text,
                 getContext().getString(R.string.loyalty_benefits_showbenefitsbutton_title));
     }
 
     public void setHideMoreText(TypedArray themedAttributes) {
         hideMore = setShowMoreButtonText(
                 themedAttributes,
-                0,
+                R.styleable.BenefitsView_hide_text,
                 getContext().getString(R.string.loyalty_benefits_hidebenefitsbutton_title));
     }
 
@@ -158,7 +158,7 @@ public class BenefitsView extends LinearLayout {
     }
 
     public void setBenefitViewMode(TypedArray themedAttributes) {
-        final int idx = themedAttributes.getInteger(1, 0);
+        final int idx = themedAttributes.getInteger(R.styleable.BenefitsView_mode, 0);
         changeMode(Mode.byValue(idx));
     }
 
