@@ -141,7 +141,7 @@ class LoyaltyFragmentsRouter(private val baseActivity: BaseActivity) : LoyaltyFr
     }
 
     override fun showFAQFragment() {
-        baseActivity.replaceFragmentForced(FaqFragment.newInstance() as BaseFragment)
+        baseActivity.replaceFragmentForced(FaqFragment.newInstance())
     }
 
     override fun showActivationStayFragment() {
@@ -191,7 +191,7 @@ class LoyaltyFragmentsRouter(private val baseActivity: BaseActivity) : LoyaltyFr
     }
 
     override fun showWebView(name: String, externalUrl: String?) {
-        baseActivity.replaceFragmentForced(WebViewFragment.newInstance(name, externalUrl) as BaseFragment)
+        baseActivity.replaceFragmentForced(WebViewFragment.newInstance(name, externalUrl))
     }
 
     override fun showBookingFragment() {

@@ -17,7 +17,7 @@ class LoyaltyActionsService : IntentService(TAG) {
 
     override fun onCreate() {
         super.onCreate()
-        loyaltyService = LoyaltyServiceProduction.getInstance() as LoyaltyService
+        loyaltyService = LoyaltyServiceProduction.getInstance()
         compositeSubscription = CompositeSubscription()
     }
 
