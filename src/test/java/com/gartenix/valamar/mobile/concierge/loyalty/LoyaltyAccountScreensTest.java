@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6-11: sign-in (password and social), join and confirm, forgotten password, account activation. */
+/** Sign-in (password and social), join and confirm, forgotten password, account activation. */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyAccountScreensTest {
 

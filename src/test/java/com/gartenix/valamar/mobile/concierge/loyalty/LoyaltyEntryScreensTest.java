@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 2-5: language choice, loyalty welcome, the main shell with its bottom menu, explore. */
+/** Language choice, loyalty welcome, the main shell with its bottom menu, explore. */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyEntryScreensTest {
 

@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 12-13: guest sign-in to a stay (reservation number or hotel data) and the My Stay tab. */
+/** Guest sign-in to a stay (reservation number or hotel data) and the My Stay tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyStayScreensTest {
 

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 20-23 and 30-32: my benefits, catalogue, partner benefits, promotions, terms, contact, settings. */
+/** My benefits, catalogue, partner benefits, promotions, terms, contact, settings. */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitsInfoJobsTest extends MemberScreens {
 

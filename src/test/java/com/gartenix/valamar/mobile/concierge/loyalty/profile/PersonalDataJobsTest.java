@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 24-29: personal data, social accounts, e-mail, password, personal info, travel preferences. */
+/** Personal data, social accounts, e-mail, password, personal info, travel preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataJobsTest extends MemberScreens {
 

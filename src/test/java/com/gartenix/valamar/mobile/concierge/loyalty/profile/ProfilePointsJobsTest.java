@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 14-19: profile, points history, claim and transfer through the actions service, bookings. */
+/** Profile, points history, claim and transfer through the actions service, bookings. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePointsJobsTest extends MemberScreens {
 
