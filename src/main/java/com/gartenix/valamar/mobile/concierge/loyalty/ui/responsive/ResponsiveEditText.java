@@ -154,9 +154,6 @@ public class ResponsiveEditText extends TextInputLayout implements ResponsiveIte
                             break;
                         case R.styleable.ResponsiveEditText_text:
                             setHint(typedArray.getString(atr));
-                            if (isObligatory && getHint() != null && !getHint().toString().contains(" *")) {
-                                setHint(getHint() + " *");
-                            }
                             break;
                         case R.styleable.ResponsiveEditText_icon:
                             // The icon from XML replaces the default one and gets no colour
@@ -172,12 +169,9 @@ public class ResponsiveEditText extends TextInputLayout implements ResponsiveIte
                             }
                             break;
                         // Only the presence of the attribute marks the field obligatory; its value
-                        // is not read. " *" is appended to the hint at most once.
+                        // is not read.
                         case R.styleable.ResponsiveEditText_obligatory:
                             isObligatory = true;
-                            if (getHint() != null && !getHint().toString().contains(" *")) {
-                                setHint(getHint() + " *");
-                            }
                             break;
                         case R.styleable.ResponsiveEditText_password:
                             state = ResponsiveState.PASSWORD;
@@ -188,6 +182,11 @@ public class ResponsiveEditText extends TextInputLayout implements ResponsiveIte
                             setPasswordVisibilityToggleEnabled(true);
                             break;
                     }
+                }
+                // Marked once all attributes are read, so the hint may come from either attribute
+                // order. " *" is appended at most once.
+                if (isObligatory && getHint() != null && !getHint().toString().contains(" *")) {
+                    setHint(getHint() + " *");
                 }
             } finally {
                 // Recycled in finally so the TypedArray is released even if reading an attribute
