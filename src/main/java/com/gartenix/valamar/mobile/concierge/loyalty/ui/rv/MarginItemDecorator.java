@@ -42,7 +42,6 @@ public class MarginItemDecorator extends RecyclerView.ItemDecoration {
             }
         } else {
             // Horizontal
-            outRect.set(0, 0, margin, 0);
             // Horizontal: the last adapter item gets no offset unless isLastItemMargined is set.
             // Every other item gets margin as its right offset.
             if (!isLastItemMargined && itemPosition == parent.getAdapter().getItemCount() -1) {

@@ -80,11 +80,9 @@ class SlideshowHorizontalTilesView : EndlessHorizontalTilesView {
     @SuppressLint("RestrictedApi")
     private fun attachSnapHelper() {
         // attachToRecyclerView throws if an OnFlingListener is already set. A new helper is
-        // attached on every setSubItems call, so the old listener must be cleared first.
+        // attached on every setSubItems call, so the old one is detached first.
         snapHelper?.attachToRecyclerView(null)
-        horizontal_tiles_recycler!!.onFlingListener = null
-        snapHelper = SlideshowHorizontalSnapHelper()
-        snapHelper!!.attachToRecyclerView(horizontal_tiles_recycler)
+        snapHelper = SlideshowHorizontalSnapHelper().apply { attachToRecyclerView(horizontal_tiles_recycler) }
     }
 
     private fun canSlideshowBeStarted(): Boolean {
