@@ -52,11 +52,7 @@ class FragmentManagerHelper(
         if (fragment.isTopLevelFragment) {
             clearBackStack()
         } else if (fragment.canBeRecycled() && isInBackStack(tag) && !isTopFragment(tag)) {
-            if (fragmentManager.isStateSaved) {
-                fragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            } else {
-                fragmentManager.popBackStackImmediate(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            }
+            popBackStackInclusive(tag)
         }
         if (fragment.canBeRecycled() && isTopFragment(tag)) {
             return
@@ -92,10 +88,18 @@ class FragmentManagerHelper(
 
     fun clearBackStack() {
         if (fragmentManager.backStackEntryCount == 0) return
+        popBackStackInclusive(null)
+    }
+
+    /**
+     * Pops down to and including the entry named [name] (all entries for null), at once unless the
+     * state is saved, so the stack already has its new shape when the next fragment is pushed.
+     */
+    private fun popBackStackInclusive(name: String?) {
         if (fragmentManager.isStateSaved) {
-            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            fragmentManager.popBackStack(name, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         } else {
-            fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            fragmentManager.popBackStackImmediate(name, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
     }
 
