@@ -87,7 +87,7 @@ public final class LoyaltyAdditionalBenefitsDao_Impl implements LoyaltyAdditiona
     this.__insertionAdapterOfAdditionalBenefitsFilter = new EntityInsertionAdapter<AdditionalBenefitsFilter>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `benefitFilters` (`name`,`value`,`filterType`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `AdditionalBenefitsFilter` (`name`,`value`,`filterType`) VALUES (?,?,?)";
       }
 
       @Override
@@ -197,7 +197,7 @@ public final class LoyaltyAdditionalBenefitsDao_Impl implements LoyaltyAdditiona
 
   @Override
   public List<AdditionalBenefitsFilter> getBenefitFiltersByFilterType(final String filterType) {
-    final String _sql = "SELECT * FROM benefitFilters WHERE filterType = ?";
+    final String _sql = "SELECT * FROM AdditionalBenefitsFilter WHERE filterType = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null filterType binds NULL, and "filterType = NULL" is never true in SQL, so null always

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room implementation of LoyaltyMyPromotionsDao over the myPromotions table. MultiLang fields are
+ * Room implementation of LoyaltyMyPromotionsDao over the Promotions table. MultiLang fields are
  * stored as strings through TypesConverters, in both directions.
  */
 public final class LoyaltyMyPromotionsDao_Impl implements LoyaltyMyPromotionsDao {
@@ -36,7 +36,7 @@ public final class LoyaltyMyPromotionsDao_Impl implements LoyaltyMyPromotionsDao
       public String createQuery() {
         // INSERT OR REPLACE means a row that clashes with an existing one overwrites it instead of
         // failing. Saving the same promotions again is therefore not an error.
-        return "INSERT OR REPLACE INTO `myPromotions` (`id`,`personalVoucherCode`,`promotionActivatioUrl`,`promotionDescription`,`promotionContentImageUrl`,`promotionIconUrl`,`promotionTitle`,`voucherPromotionId`,`voucherType`,`voucherValue`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `Promotions` (`id`,`personalVoucherCode`,`promotionActivatioUrl`,`promotionDescription`,`promotionContentImageUrl`,`promotionIconUrl`,`promotionTitle`,`voucherPromotionId`,`voucherType`,`voucherValue`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -122,7 +122,7 @@ public final class LoyaltyMyPromotionsDao_Impl implements LoyaltyMyPromotionsDao
   @Override
   public List<Promotions> getAllPromotions() {
     // The query orders by id, so the list comes back in ascending id order.
-    final String _sql = "SELECT * FROM myPromotions ORDER BY id ASC";
+    final String _sql = "SELECT * FROM Promotions ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
