@@ -46,10 +46,10 @@ public class LoyaltyPointsPresenterImpl extends LoyaltyBasePresenter<LoyaltyPoin
         // zip emits only after both calls succeed. The loader is shown on subscribe and hidden
         // after either success or error.
         getCompositeSubscription().add(Single.zip(fetchUserData, fetchActivitiesData, Pair::new)
-                .doOnSubscribe(() -> getView().showLoader())
-                .doAfterTerminate(() -> getView().hideLoader())
                 .subscribeOn(rxJavaSchedulers.getIO())
                 .observeOn(rxJavaSchedulers.getMainThread())
+                .doOnSubscribe(() -> getView().showLoader())
+                .doAfterTerminate(() -> getView().hideLoader())
                 .subscribe(data -> {
                     LoyaltyProfileInfo loyaltyProfileInfo = (LoyaltyProfileInfo) data.first;
                     getView().setMainPointsInfo(
