@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,5 +119,23 @@ public class LoyaltyStayScreensTest {
         assertTrue(shows(bookings, "R100234"));
         bookings.findViewHolderForAdapterPosition(0).itemView.performClick();
         awaitConciergeMain();
+    }
+
+    @Test
+    public void myStayStopsLoadingWhenBookingsCannotBeFetched() throws Exception {
+        signedInMember();
+        main = startMain(false);
+        awaitTop(main, ExploreFragment.class);
+        StandIns.loyalty.stop();
+        try {
+            main.showEffect(ItemAction.RESERVATION);
+            RecyclerView bookings = awaitTop(main, Fragment.class).requireView().findViewById(R.id.bookings);
+            ViewGroup content = main.findViewById(android.R.id.content);
+            // the loader is the last view over the content while it is shown
+            await(() -> bookings.getAdapter() != null
+                    && content.getChildAt(content.getChildCount() - 1).getVisibility() == View.GONE);
+        } finally {
+            StandIns.restartLoyalty();
+        }
     }
 }

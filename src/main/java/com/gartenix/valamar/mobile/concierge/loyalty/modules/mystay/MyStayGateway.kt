@@ -15,7 +15,7 @@ internal class MyStayGateway @Inject constructor(private val loyaltyService: Loy
 
 	override fun getActiveBookings(callback: MyStayContract.Gateway.Callback) {
 		// Bookings are ordered by arrival, then departure; compareBy puts null dates or a null
-		// activeBooking first. Failures are only logged, so the callback never fires on error.
+		// activeBooking first. A failure is logged and reported as no bookings.
 		loyaltyService.getUserActiveBookings()
 				.applySchedulers(schedulers)
 				.subscribe(
@@ -25,7 +25,10 @@ internal class MyStayGateway @Inject constructor(private val loyaltyService: Loy
 									{ booking -> booking.activeBooking?.departureDate })
 							))
 						},
-						{ error -> Timber.d(error.message) }
+						{ error ->
+							Timber.d(error.message)
+							callback.found(emptyList())
+						}
 				)
 	}
 
