@@ -18,6 +18,7 @@ public class RequestResponseFramingTest {
 	public void buildsRequestFrameAndValidatesResponses() {
 		ByteArrayFrame frame = new ByteArrayFrame((byte) 0x10, new byte[] {0x0A, (byte) 0xB1});
 		assertEquals("100AB1", frame.getPayLoadAsHex());
+		assertEquals("0AB110", new ByteArrayFrame(new byte[] {0x0A, (byte) 0xB1}, (byte) 0x10).getPayLoadAsHex());
 		assertArrayEquals(new byte[] {0x00, 0x03}, frame.getFrameDataLengthAsBytes());
 
 		SaltoRequest request = new SaltoRequest();

@@ -3,6 +3,8 @@ package com.oblevex.commons.communications;
 import com.oblevex.commons.util.ByteUtils;
 import com.oblevex.commons.util.HexUtils;
 
+import org.apache.commons.lang3.ArrayUtils;
+
 public class ByteArrayFrame extends Frame {
 
 	/**
@@ -27,9 +29,11 @@ public class ByteArrayFrame extends Frame {
 		super(ByteUtils.concat(instruction, instructions));
 	}
 
+	/**
+	 * The array comes first, followed by the single byte.
+	 */
 	public ByteArrayFrame(byte[] instructions, byte instruction) {
-		// Argument order differs from the constructor above, but the byte still ends up first.
-		this(instruction, instructions);
+		super(ArrayUtils.add(instructions, instruction));
 	}
 	
 	public ByteArrayFrame(String instructions) {
