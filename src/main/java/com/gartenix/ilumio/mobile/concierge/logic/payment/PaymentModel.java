@@ -4,13 +4,14 @@ import com.gartenix.ilumio.mobile.concierge.features.checkin.data.PersonModel;
 import com.gartenix.ilumio.mobile.concierge.features.checkout.model.CheckOutTime;
 import com.gartenix.ilumio.mobile.concierge.features.payment.data.CreditCardModel;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One payment of a stay at check-in or check-out: what is left to pay (cents) on the PMS shopping
  * cart, who pays, and with which card (new or the stored token).
  */
-public class PaymentModel {
+public class PaymentModel implements Serializable {
 
     private String pmsMasterReservationId;
     private CheckOutTime checkOutTime;

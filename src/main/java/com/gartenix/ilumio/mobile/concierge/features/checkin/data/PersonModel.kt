@@ -2,12 +2,13 @@ package com.gartenix.ilumio.mobile.concierge.features.checkin.data
 
 import com.gartenix.ilumio.mobile.concierge.data.network.response.guests.GuestProfileResponse
 import org.joda.time.DateTime
+import java.io.Serializable
 
 /**
  * A guest as entered in the check-in or payment form. Gender, country, nationality and document
  * type are codes; pmsGuestId is null for a guest not yet on the reservation.
  */
-class PersonModel {
+class PersonModel : Serializable {
     var pmsGuestId: String? = null
     var firstName: String? = null
     var lastName: String? = null

@@ -4,10 +4,12 @@ import androidx.annotation.StringRes;
 
 import org.joda.time.LocalTime;
 
+import java.io.Serializable;
+
 /**
  * A check-out option the guest can pick: its label and the time of day (null means "now").
  */
-public class CheckOutTime {
+public class CheckOutTime implements Serializable {
     @StringRes
     private final int messageResInt;
     private final LocalTime checkoutTime;

@@ -1,6 +1,7 @@
 package com.gartenix.ilumio.mobile.concierge.features.payment.data
 
 import com.gartenix.ilumio.mobile.concierge.features.checkin.data.PersonModel
+import java.io.Serializable
 
 /**
  * A card to pay with: typed in (type, number, expiry "MM/YY", CCV and the payer), or the card
@@ -13,4 +14,4 @@ class CreditCardModel(
     val verificationData: String,
     val payer: PersonModel?,
     val token: String? = null
-)
+) : Serializable

@@ -1,6 +1,8 @@
 package com.gartenix.ilumio.mobile.concierge.data.database.model.dictionaries;
 
-public class CountryModel {
+import java.io.Serializable;
+
+public class CountryModel implements Serializable {
     private int id;
     private String code;
     private String name;

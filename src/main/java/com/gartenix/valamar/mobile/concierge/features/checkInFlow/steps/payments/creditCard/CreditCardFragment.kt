@@ -41,8 +41,8 @@ class CreditCardFragment : BaseFragment(), CreditCardContract.View,
 
     var confirmButtonMessage: String? = null
     /**
-     * newInstance is the only place shown that sets these two, and onViewCreated reads both. A
-     * fragment built any other way reaches onViewCreated with them unset and throws.
+     * Read in onCreate from the arguments that newInstance fills, so a fragment that the system
+     * re-creates has them too.
      */
     lateinit var countryModels: List<CountryModel>
     lateinit var paymentModel: PaymentModel
@@ -56,8 +56,12 @@ class CreditCardFragment : BaseFragment(), CreditCardContract.View,
         super.onAttach(context)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        countryModels = requireArguments().getSerializable(PARAM_COUNTRY_MODELS) as List<CountryModel>
+        paymentModel = requireArguments().getSerializable(PARAM_PAYMENT_MODEL) as PaymentModel
+        confirmButtonMessage = requireArguments().getString(PARAM_CONFIRM_BUTTON_MESSAGE)
         lifecycle.addObserver(MvpLifecycle(presenter, this))
     }
 
@@ -265,8 +269,8 @@ class CreditCardFragment : BaseFragment(), CreditCardContract.View,
     }
 
     /**
-     * Always create the fragment through this method, because it is what fills countryModels and
-     * paymentModel.
+     * Always create the fragment through this method, because it is what fills the arguments that
+     * countryModels and paymentModel are read from.
      */
     companion object {
         fun newInstance(
@@ -274,10 +278,16 @@ class CreditCardFragment : BaseFragment(), CreditCardContract.View,
             countryModels: List<CountryModel>,
             confirmButtonMessage: String? = null
         ) = CreditCardFragment().apply {
-            this.countryModels = countryModels
-            this.paymentModel = paymentModel
-            this.confirmButtonMessage = confirmButtonMessage
+            arguments = Bundle().apply {
+                putSerializable(PARAM_COUNTRY_MODELS, ArrayList(countryModels))
+                putSerializable(PARAM_PAYMENT_MODEL, paymentModel)
+                putString(PARAM_CONFIRM_BUTTON_MESSAGE, confirmButtonMessage)
+            }
         }
+
+        private const val PARAM_COUNTRY_MODELS = "paramCountryModels"
+        private const val PARAM_PAYMENT_MODEL = "paramPaymentModel"
+        private const val PARAM_CONFIRM_BUTTON_MESSAGE = "paramConfirmButtonMessage"
 
         /**
          * These three codes must stay distinct, because onActivityResult routes each picker's

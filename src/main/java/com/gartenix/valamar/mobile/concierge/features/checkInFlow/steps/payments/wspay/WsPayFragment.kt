@@ -47,13 +47,15 @@ class WsPayFragment : BaseFragment(), WsPayContract.View, WsPayPaymentWebViewCli
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        paymentModel = requireArguments().getSerializable(PARAM_PAYMENT_MODEL) as PaymentModel
+        paymentType = requireArguments().getSerializable(PARAM_PAYMENT_TYPE) as PaymentType
         lifecycle.addObserver(MvpLifecycle(presenter, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // paymentModel and paymentType are set only through newInstance and must be assigned
-        // before the view is created.
+        // paymentModel and paymentType are read in onCreate from the arguments that newInstance
+        // fills.
         presenter.onViewCreated(paymentModel, paymentType)
     }
 
@@ -130,14 +132,19 @@ class WsPayFragment : BaseFragment(), WsPayContract.View, WsPayPaymentWebViewCli
 
     companion object {
         /**
-         * The model and type are stored in fields rather than in the arguments bundle.
+         * The model and type are kept in the arguments bundle, so a re-created fragment has them too.
          */
         fun newInstance(paymentModel: PaymentModel, paymentType: PaymentType): WsPayFragment {
             val fragment = WsPayFragment()
-            fragment.paymentModel = paymentModel
-            fragment.paymentType = paymentType
+            fragment.arguments = Bundle().apply {
+                putSerializable(PARAM_PAYMENT_MODEL, paymentModel)
+                putSerializable(PARAM_PAYMENT_TYPE, paymentType)
+            }
             return fragment
         }
+
+        private const val PARAM_PAYMENT_MODEL = "paramPaymentModel"
+        private const val PARAM_PAYMENT_TYPE = "paramPaymentType"
     }
 
     override fun onDestroyView() {
